@@ -1,0 +1,140 @@
+package app.ads.callbacks
+
+import android.os.Handler
+import android.os.Looper
+import app.ads.Action
+import app.ads.AdsCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.main.MainAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.preview.PreviewAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
+import dispatch.HandlerScheduler
+import sync.SharedLock
+
+/**
+ * The meaning of both fields depends on the mode: 0 to 5 hold a screen and its follow-up action
+ * for a loaded interstitial, 6 holds a scheduler and runnable, and any higher number holds a lock
+ * and its token.
+ */
+class AdLoadCallback(
+    val adLoadCallback : Any,
+    val capturing : Any,
+    val capturingDefault : Int
+) : AdsCallback {
+    override fun invoke(p1 : Any?): Any {
+        // Modes 0 to 5 treat the argument as the loaded ad, which may be null; other modes treat
+        // it as the failure.
+        if (capturingDefault in 0..5) {
+            onAdLoaded(p1 as InterstitialAd?)
+            return Unit
+        } else {
+            onFailure(p1 as Throwable?)
+            return Unit
+        }
+    }
+
+    /**
+     * Each mode stores the ad on its screen, then posts the follow-up 2000 ms later on the main
+     * thread, so a wrong screen type for the mode throws a cast error.
+     */
+    fun onAdLoaded(interstitialAd: InterstitialAd?) {
+        when (capturingDefault) {
+            0 -> {
+                val activity = adLoadCallback as GuideAct
+                activity.interstitialAd = interstitialAd
+                val action = capturing as Action
+                Handler(Looper.getMainLooper()).postDelayed(
+                    com.google.firebase.database.android.b_2(
+                        activity,
+                        action,
+                        22
+                    ), 2000
+                )
+            }
+
+            1 -> {
+                val activity = adLoadCallback as MainAct
+                activity.interstitialAd = interstitialAd
+                val action = capturing as Action
+                Handler(Looper.getMainLooper()).postDelayed(
+                    com.google.firebase.database.android.b_2(
+                        activity,
+                        action,
+                        23
+                    ), 2000
+                )
+            }
+
+            2 -> {
+                val activity = adLoadCallback as MyCollectionAct
+                activity.interstitialAd = interstitialAd
+                val action = capturing as Action
+                Handler(Looper.getMainLooper()).postDelayed(
+                    com.google.firebase.database.android.b_2(
+                        activity,
+                        action,
+                        24
+                    ), 2000
+                )
+            }
+
+            3 -> {
+                val activity = adLoadCallback as PreviewAct
+                activity.interstitialAd = interstitialAd
+                val action = capturing as Action
+                // Case 3 passes 25 and case 4 passes 27; these codes go to b_2 and must stay
+                // paired with their screens.
+                Handler(Looper.getMainLooper())
+                    .postDelayed(com.google.firebase.database.android.b_2(activity, action, 25), 2000)
+            }
+
+            4 -> {
+                val activity = adLoadCallback as SketchAct
+                activity.interstitialAd = interstitialAd
+                val action = capturing as Action
+                Handler(Looper.getMainLooper()).postDelayed(
+                    com.google.firebase.database.android.b_2(
+                        activity,
+                        action,
+                        27
+                    ), 2000
+                )
+            }
+
+            else -> {
+                // Every mode past 4 is read as the template screen, including 5.
+                val activity = adLoadCallback as TemplateAct
+                activity.interstitialAd = interstitialAd
+                val action = capturing as Action
+                Handler(Looper.getMainLooper()).postDelayed(
+                    com.google.firebase.database.android.b_2(
+                        activity,
+                        action,
+                        28
+                    ), 2000
+                )
+            }
+        }
+    }
+
+    /**
+     * Mode 6 cancels a pending runnable on the scheduler's handler; all other modes release the
+     * lock with the captured token.
+     */
+    fun onFailure(th: Throwable?) {
+        when (capturingDefault) {
+            6 -> {
+                val scheduler = adLoadCallback as HandlerScheduler
+                scheduler.handler.removeCallbacks(capturing as Runnable)
+            }
+
+            else -> {
+                val lock = adLoadCallback as SharedLock
+                lock.release(capturing)
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.ads.callbacks
+
+import androidx.fragment.app.e_2
+import app.AppContainer
+import app.ads.Action
+import app.ui.BindingActivity
+import app.util.AdLogger
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.main.MainAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.preview.PreviewAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
+
+/**
+ * The mode picks the screen whose ad field is cleared; mode 5 is the splash screen and is logged,
+ * and any unlisted mode is read as the template screen.
+ */
+class FullScreenAdCallback(
+    val handler : BindingActivity,
+    val capturingExact : Action,
+    val capturingDefault : Int
+) : FullScreenContentCallback() {
+    fun clearAd() {
+        when (capturingDefault) {
+            0 -> {
+                (handler as GuideAct).interstitialAd = null
+            }
+
+            1 -> {
+                (handler as MainAct).interstitialAd = null
+            }
+
+            2 -> {
+                (handler as MyCollectionAct).interstitialAd = null
+            }
+
+            3 -> {
+                (handler as PreviewAct).interstitialAd = null
+            }
+
+            4 -> {
+                (handler as SketchAct).interstitialAd = null
+            }
+
+            5 -> {
+                (handler as SplashAct).interstitialAd = null
+            }
+
+            else -> {
+                (handler as TemplateAct).interstitialAd = null
+            }
+        }
+    }
+
+    /**
+     * With count limiting on, the counter is stored as 1 rather than the time; otherwise the
+     * current time marks the last show.
+     */
+    private fun saveShowTime() {
+        if (SplashAct.limitInterByCount) {
+            AppContainer.sharedPreferences.edit().putInt("NUMBER_OF_TIME_SHOW_INTER", 1)?.apply()
+            return
+        }
+
+        val time = e_2.c();
+        AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
+            .apply()
+    }
+
+    /**
+     * The splash mode records only the time and never runs the follow-up action on dismiss.
+     */
+    override fun onAdDismissedFullScreenContent( ) {
+        if (this.capturingDefault == 5) {
+            AdLogger.instance.log(
+                "But: Ad was dismissed. "
+            )
+            clearAd()
+            val time = e_2.c();
+            AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
+                .apply()
+        } else {
+            clearAd()
+            this.saveShowTime();
+            this.capturingExact.invoke()
+        }
+    }
+
+    /**
+     * The ad is cleared before the action runs, so the action never sees an ad that failed to
+     * show.
+     */
+    override fun onAdFailedToShowFullScreenContent( adError: AdError) {
+        clearAd()
+        capturingExact.invoke()
+        if (capturingDefault == 5) {
+            AdLogger.instance.log(
+                "Ad failed to show."
+            )
+        }
+    }
+
+    /**
+     * The action also runs when the ad appears, so for other modes it runs again on dismiss and
+     * must cope with being called twice.
+     */
+    override fun onAdShowedFullScreenContent( ) {
+        capturingExact.invoke();
+        if (capturingDefault == 5) {
+            AdLogger.instance.log(
+                "But: Ad showed fullscreen content. "
+            )
+        }
+    }
+}

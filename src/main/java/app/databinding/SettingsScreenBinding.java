@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the settings screen; the constructor order differs from field order.
+ */
+public abstract class SettingsScreenBinding extends ViewDataBinding {
+    public final com.wa.utils.customview.RippleCornerTextView privacyPolicy;
+    public final com.wa.utils.customview.RippleCornerTextView rateUs;
+    public final com.wa.utils.customview.RippleCornerTextView languageOptions;
+    public final FrameLayout frameLayout;
+    public final com.wa.utils.customview.RippleCornerTextView shareApp;
+    public final ImageView backButton;
+
+    public SettingsScreenBinding(Object _bindingComponent, View _root
+        , FrameLayout frameLayout
+        , ImageView backButton
+        , com.wa.utils.customview.RippleCornerTextView languageOptions
+        , com.wa.utils.customview.RippleCornerTextView privacyPolicy
+        , com.wa.utils.customview.RippleCornerTextView rateUs
+        , com.wa.utils.customview.RippleCornerTextView shareApp
+    ) {
+        // Zero observed fields; the included shimmer is rebound only through the contained
+        // binding.
+        super(_bindingComponent, _root, 0);
+        this.privacyPolicy = privacyPolicy;
+        this.rateUs = rateUs;
+        this.languageOptions = languageOptions;
+        this.frameLayout = frameLayout;
+        this.shareApp = shareApp;
+        this.backButton = backButton;
+    }
+}

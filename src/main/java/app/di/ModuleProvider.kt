@@ -1,0 +1,85 @@
+package app.di
+
+import android.app.Application
+import android.preference.PreferenceManager
+import androidx.room.Room
+import app.dao.CollectionDao
+import app.dao.LanguageDao
+import app.data.CollectionRepository
+import app.repository.LanguageRepository
+import app.factory.ResourceFactory
+import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
+
+class ModuleProvider(
+    val module: AppComponent,
+    val moduleId: Int
+) : q3.a_2 {
+
+    /**
+     * Each moduleId maps to one dependency; ids outside 0 to 6 throw AssertionError.
+     */
+    override fun get(): Any {
+        val component = module
+        when (moduleId) {
+            0 -> {
+                val appModule = component.appModule
+                // A null application fails fast with the same message a generated provider gives.
+                val application: Application = kotlin.jvm.internal.l_2.k0(component.contextModule.context)
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                // Touching appModule only forces a null check on it; its value is not used.
+                appModule.javaClass
+                return PreferenceManager.getDefaultSharedPreferences(application)
+            }
+            1 -> {
+                val appModule = component.appModule
+                // Delegates to the DAO provider, so the repository gets whatever instance that
+                // provider yields.
+                val languageDao = component.languageDaoProvider.get() as LanguageDao
+                appModule.javaClass
+                return LanguageRepository(languageDao)
+            }
+            2 -> {
+                val appModule = component.appModule
+                val database = component.databaseProvider.get() as AppDatabase
+                appModule.javaClass
+                return database.languageDao()
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            }
+            3 -> {
+                val appModule = component.appModule
+                val context: Application = kotlin.jvm.internal.l_2.k0(component.contextModule.context)
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                appModule.javaClass
+                // The database file is named literally "DATABASE_NAME".
+                val createBuilder = Room.databaseBuilder(context, AppDatabase::class.java, "DATABASE_NAME")
+                // Main-thread queries are allowed, so DAO calls from the UI thread do not throw
+                // but can block it.
+                val build = createBuilder.allowMainThreadQueries().build()
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+                return build
+            }
+            4 -> {
+                val appModule = component.appModule
+                val collectionDao = component.collectionDaoProvider.get() as CollectionDao
+                appModule.javaClass
+                return CollectionRepository(collectionDao)
+            }
+            5 -> {
+                val appModule = component.appModule
+                // Reuses the database provider, so both DAOs come from the same database when that
+                // provider caches.
+                val database = component.databaseProvider.get() as AppDatabase
+                appModule.javaClass
+                return database.collectionDao()
+                    ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+            }
+            6 -> {
+                val appModule = component.appModule
+                appModule.javaClass
+                // Creates a new ResourceFactory on every call.
+                return ResourceFactory()
+            }
+            else -> throw AssertionError(moduleId)
+        }
+    }
+}

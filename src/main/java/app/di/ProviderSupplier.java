@@ -1,0 +1,13 @@
+package app.di;
+
+import lifecycle.RetainedLifecycle;
+import provider.Provider2;
+
+public final class ProviderSupplier implements Provider2 {
+  @Override
+  public final Object get() {
+    // Returns a new instance on every call. ServiceModule wraps this supplier with
+    // ScopedProvider.of.
+    return new RetainedLifecycle();
+  }
+}

@@ -1,0 +1,47 @@
+package app.dialogs
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import app.databinding.FinishBaseBinding
+import app.ui.BindingDialogFragment
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
+import com.wa.drawing.sketch.paint.anime.manga.R
+
+class PreviewDialog : BindingDialogFragment<FinishBaseBinding>() {
+
+    var onShare: (String) -> Unit = {}
+    /**
+     * Read once in initViews, so it must be set before the dialog is shown for the image to load.
+     */
+    var imageUrl: String? = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_preview
+    }
+
+    override fun initViews() {
+        dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
+        val canUnderlineSpannableString: SpannableString = SpannableString(getString(R.string.it_s_not_finished_yet))
+        canUnderlineSpannableString.setSpan(UnderlineSpan(), 0, canUnderlineSpannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+
+        Glide.with(binding.finishImage.context)
+            .load(imageUrl)
+            .i()
+            .into(binding.finishImage)
+
+        d_2.G(binding.imClose) {
+            dismiss()
+        }
+
+        // Sharing does not dismiss; only the close button or a tap on the root does.
+        d_2.G(binding.tvShare, PreviewDialogClickListener(this))
+
+        // A tap anywhere on the root closes the dialog, the same as the close button.
+        d_2.G(binding.root) {
+            dismiss()
+        }
+
+    }
+}

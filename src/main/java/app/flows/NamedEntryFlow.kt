@@ -1,0 +1,27 @@
+package app.flows
+
+import android.content.Context
+import kotlin.jvm.internal.l_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import model.Item
+
+fun NamedEntryFlow(external: Boolean, name: String, context: Context): Flow<MutableList<Item>> {
+    return flow {
+        try {
+            val array = ArrayList<Item>()
+            val array2 = if (!external) l_2.j0(context) else l_2.o0()
+            // Every entry whose name matches contributes, so duplicate names add items twice;
+            // items with a null value are skipped.
+            array2.forEach {
+                if (it.name == name) {
+                    it.items.forEach { item -> item.value?.let { it1 -> array.add(Item(it1)) } }
+                }
+            }
+            emit(array)
+        } catch (th: Throwable) {
+            th.printStackTrace()
+            emit(ArrayList<Item>())
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.imagecache;
+
+import engine.CachedResource;
+import engine.ResourceEngine;
+import handler.LoadedAdHandler;
+import key.CacheKey;
+import model.ModelKey;
+import util.SizedCache;
+
+import java.util.ArrayDeque;
+
+/**
+ * Mode 0, from the size constructor, weighs resources by their own size and recycles them on
+ * eviction. Mode 1 weighs every item as 1 and returns evicted keys to the shared queue.
+ */
+public final class LruResourceCache extends SizedCache {
+  public final int mode;
+  public Object recycler;
+
+  public LruResourceCache(LoadedAdHandler pool){
+    // Every item weighs 1 in this mode, so the limit of 500 counts entries.
+    super(500);
+    mode=1;
+    this.recycler = pool;
+  }
+
+  /**
+   * @param size The maximum size of the cache.
+   */
+  public LruResourceCache(long size){
+    super(size);
+    mode=0;
+  }
+
+  @Override
+  public final int getItemSize(Object object){
+    int mode = this.mode;
+    int defaultSize = 1;
+    switch(mode){
+      case 0:{
+        CachedResource item = (CachedResource) object;
+
+        // A null item still weighs 1.
+        return item != null ? item.getSize() : defaultSize;
+      }
+      default:{
+        return defaultSize;
+      }
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final void onItemEvicted(Object key, Object value){
+    int mode = this.mode;
+    switch(mode){
+      case 0:{
+        CacheKey evictedKey = (CacheKey) key;
+        CachedResource resource = (CachedResource) value;
+        RemovalListener recycler = (RemovalListener) this.recycler;
+        // Skipped while recycler is null. The size constructor leaves it null.
+        if(recycler != null && resource != null){
+          ((ResourceEngine)recycler).resourceRecycler.recycle(resource, true);
+        }
+
+        break;
+      }
+      default:{
+        ModelKey modelKey = (ModelKey) key;
+        ArrayDeque queue = ModelKey.QUEUE;
+        // Evicted keys go back to the shared queue for reuse.
+        synchronized(queue){
+          queue.offer(modelKey);
+        }
+      }
+    }
+  }
+}

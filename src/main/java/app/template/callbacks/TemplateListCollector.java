@@ -1,0 +1,40 @@
+package app.template.callbacks;
+
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM;
+
+import java.util.List;
+
+import core.VoidResult;
+import coroutines.Continuation;
+import flow.FlowCollector;
+
+public final class TemplateListCollector implements FlowCollector {
+
+    public final int mode;
+    public final TemplateVM viewModel;
+
+    public TemplateListCollector(TemplateVM vm, int md) {
+        this.mode = md;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // Every emitted value must be a List; anything else throws ClassCastException here.
+        List list = (List) value;
+        // Mode 0 feeds templates; any other mode feeds categories. Returning VoidResult completes
+        // the emit without suspending.
+        switch (mode) {
+        case 0: {
+            viewModel.templatesLiveData.postValue(list);
+            break;
+        }
+        default: {
+            viewModel.categoriesLiveData.postValue(list);
+            break;
+        }
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import java.util.concurrent.Executors
+
+abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>)
+    : ListAdapter<T, BindingViewHolder>(
+    AsyncDifferConfig.Builder(diffCallback)
+        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .build()
+) {
+
+    abstract fun getItemLayoutId(): Int
+    abstract fun bindItem(holder: BindingViewHolder, position: Int)
+
+    final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
+            : BindingViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return BindingViewHolder(
+            DataBindingUtil.inflate(
+                layoutInflater,
+                getItemLayoutId(),
+                parent,
+                false
+            )
+        )
+    }
+
+    final override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        // adapterPosition is used in place of the position argument, so bindItem gets the holder's
+        // current adapter position; this can be NO_POSITION while changes are pending.
+        val index = holder.adapterPosition
+
+        bindItem(holder, index)
+    }
+}

@@ -1,0 +1,84 @@
+package com.google.firebase.database.android
+
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import callbacks.CallbackListener
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
+import com.vungle.ads.a1_2
+import com.vungle.ads.internal.r0_2
+import com.vungle.ads.z_2
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal.Util
+import app.splash.SplashCallback
+
+/**
+ * One object serves several callback interfaces. c is cast to whatever the called method needs,
+ * and b matters only for onImpression.
+ */
+class d_2(
+    @JvmField val c: Any?,
+    @JvmField val b: Int,
+) : Deferred.DeferredHandler<Any?>,
+    Continuation<Any?, Any?>,
+    SuccessContinuation<Any?, Any?>,
+    r0_2,
+    ActivityResultCallback<Boolean>,
+    CallbackListener,
+    ConsentInformation.OnConsentInfoUpdateFailureListener,
+    EventListener.Factory {
+
+    override fun create(call: Call): EventListener {
+        return Util.b(c as EventListener, call)
+    }
+
+    override fun handle(provider: Provider<Any?>) {
+        AndroidAuthTokenProvider.a(c as AndroidAuthTokenProvider, provider)
+    }
+
+    override fun onActivityResult(result: Boolean) {
+        val activity = c as SketchAct
+        val isGranted = result
+        // The camera starts only on a true result. A false result does nothing.
+        if (isGranted) {
+            activity.startCamera()
+        }
+    }
+
+    /**
+     * A consent-info failure is reported through the dismissal callback, with the error passed
+     * along.
+     */
+    override fun onConsentInfoUpdateFailure(error: FormError) {
+        (c as SplashCallback).onConsentFormDismissed(error)
+    }
+
+    override fun onImpression(view: View) {
+        // A b of 3 routes to z_2, and every other value routes to a1_2.
+        when (b) {
+            3 -> z_2.a(c as z_2, view)
+            else -> a1_2.c(c as a1_2, view)
+        }
+    }
+
+    /**
+     * This overload serves SuccessContinuation, and the other serves Continuation.
+     */
+    override fun then(result: Any?): Task<Any?> {
+        return ConfigFetchHandler.b(c as ConfigFetchHandler.FetchResponse, result as ConfigContainer)
+    }
+
+    override fun then(task: Task<Any?>): Any? {
+        return FirebaseRemoteConfig.h(c as Task<*>, task)
+    }
+}

@@ -1,0 +1,68 @@
+package com.wa.drawing.sketch.paint.anime.manga.ui.component.guide
+
+import app.ui.BindingActivity
+import container.AppContainer
+import app.databinding.SharePageBinding
+import finishscreen.FinishBackCallback
+import app.ads.callbacks.FactoryLambda
+import app.ads.callbacks.GuideAdLambda
+import app.util.NetworkShare
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.ViewModel
+import com.adjust.sdk.Adjust
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.drawing.sketch.paint.anime.manga.R
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
+
+/**
+ * GuideAdLambda with mode 1 handles the native ad load, and with mode 0 handles the continue tap.
+ */
+class GuideAct : BindingActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    override fun getLayoutId() = R.layout.activity_guide
+
+    override fun getViewModelClass(): Class<out ViewModel> = GuideVM::class.java
+
+    var interstitialAd: InterstitialAd? = null
+    val lazyDelegate = d_2.A(FactoryLambda.GUIDE_INIT)
+
+    override fun initViews() {
+    }
+
+    override fun initViewModel() {
+        c.R(this, "#F7F7F8")
+        WindowCompat.getInsetsController(
+            window,
+            window.decorView
+        ).isAppearanceLightStatusBars = true
+        // A native ad loads only with ads on, a network connection and a non-empty nativeGuideId.
+        // In every other case rlNative goes to d_2.w.
+        if (SplashAct.adsEnabled &&
+            NetworkShare.isNetworkConnected(this) &&
+            SplashAct.nativeGuideId.isNotEmpty()) {
+            AppContainer.instance().loadNative(this, SplashAct.nativeGuideId, GuideAdLambda(this, 1))
+        } else{
+            d_2.w((binding as SharePageBinding).rlNative)
+        }
+
+        // FinishBackCallback is shared with FinishAct, which uses mode 0. This screen uses mode 1,
+        // and the callback is removed when the activity is destroyed.
+        onBackPressedDispatcher.addCallback(this, FinishBackCallback(this, 1))
+        d_2.G((binding as SharePageBinding).tvContinue, GuideAdLambda(this, 0))
+    }
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+}

@@ -1,0 +1,119 @@
+package com.wa.drawing.sketch.paint.anime.manga.ui.component.intro
+
+import app.ui.BindingActivity
+import app.ui.ObserverWrapper
+import container.AppContainer
+import app.databinding.OnboardingPagerBaseBinding
+import app.ads.callbacks.FactoryLambda
+import app.intro.IntroAdCallback
+import introscreen.IntroDefaultPageListener
+import app.intro.IntroPageListener
+import app.intro.IntroPagesLoader
+import app.util.NetworkShare
+import pager.PagerDotsBinder
+import pages.IntroPagerAdapter
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.adjust.sdk.Adjust
+import com.applovin.mediation.nativeAds.a_2
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
+import com.wa.drawing.sketch.paint.anime.manga.R
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
+import kotlin.jvm.internal.l_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class IntroAct : BindingActivity() {
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    override fun getLayoutId() = R.layout.activity_intro
+    override fun getViewModelClass(): Class<out ViewModel> = IntroVM::class.java
+
+    val adapterLazy = d_2.A(FactoryLambda.INTRO_ADAPTER_INIT)
+
+    override fun initViews() {
+        val vm = viewModel as IntroVM
+        // Pages load off the main thread in viewModelScope. The load is tied to the view model's
+        // life, not to this activity instance.
+        vm.viewModelScope.launch(Dispatchers.IO, block = IntroPagesLoader(this, vm, null))
+        l_2.w0((viewModel as IntroVM).introData, this, IntroAdCallback(this, 2))
+    }
+
+    override fun initViewModel() {
+        c.Q(this)
+        if (SplashAct.adsEnabled &&
+            NetworkShare.isNetworkConnected(this) && SplashAct.nativeIntroId.isNotEmpty())
+        {
+            // No new ad is requested here. Instead the preloaded native ad is observed for this
+            // activity's lifecycle. If adViewModel or nativeAd is null, nothing is observed and
+            // rlNative is left untouched.
+            AppContainer.preloaded().adViewModel?.nativeAd?.observe(
+                this,
+                ObserverWrapper(IntroAdCallback(this, 1), 1)
+            )
+        } else {
+            d_2.w((binding as OnboardingPagerBaseBinding).rlNative)
+        }
+        // Both branches set up the pager the same way. Only the page-change listener differs:
+        // IntroPageListener versus IntroDefaultPageListener.
+        if(SplashAct.introVariant) {
+            try{
+                with((binding as OnboardingPagerBaseBinding).viewPager) {
+                    adapter = this@IntroAct.adapter
+                    // Swiping is off, so pages change only from code, such as the nextButton
+                    // listener.
+                    isUserInputEnabled = false
+                    registerOnPageChangeCallback(IntroPageListener(this@IntroAct))
+                }
+                // The dots are attached after the adapter, inside the same try. A failure in
+                // either step is only printed and leaves the pager unfinished.
+                PagerDotsBinder().attach(
+                    (binding as OnboardingPagerBaseBinding).dotsIndicator,
+                    (binding as OnboardingPagerBaseBinding).viewPager
+                )
+            }
+            catch (ex : Throwable){
+                ex.printStackTrace()
+            }
+        }
+        else{
+            try{
+                with((binding as OnboardingPagerBaseBinding).viewPager) {
+                    adapter = this@IntroAct.adapter
+                    isUserInputEnabled = false
+                    registerOnPageChangeCallback(IntroDefaultPageListener(this@IntroAct))
+                }
+                PagerDotsBinder().attach(
+                    (binding as OnboardingPagerBaseBinding).dotsIndicator,
+                    (binding as OnboardingPagerBaseBinding).viewPager
+                )
+            }
+            catch (ex : Throwable){
+                ex.printStackTrace()
+            }
+        }
+        (binding as OnboardingPagerBaseBinding).nextButton.setOnClickListener(a_2(this, 2))
+
+    }
+
+    /**
+     * Every read goes through adapterLazy.value and a cast to IntroPagerAdapter.
+     */
+    val adapter: IntroPagerAdapter
+        get() = adapterLazy.value as IntroPagerAdapter
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+}

@@ -1,0 +1,361 @@
+package com.wa.drawing.sketch.paint.anime.manga.ui.component.main
+
+import ads.BannerAdManager
+import ads.InterstitialAdManager
+import android.app.Activity
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.FragmentTransaction
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import base.BaseActivity
+import com.adjust.sdk.Adjust
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.drawing.sketch.paint.anime.manga.R
+import com.wa.drawing.sketch.paint.anime.manga.service.NotificationWorker
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
+import data.PrefsManager
+import databinding.ActivityMainBinding
+import dialog.AdLoadingDialog
+import dialog.ConnectionDialog
+import event.MessageEvent
+import feed.VideoFeedFragment
+import java.util.concurrent.TimeUnit
+import network.NetworkUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import permission.PermissionUtils
+import startup.StartupHelper
+
+class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+    private var notificationAsked: Boolean = false
+    private var storagePermissionGranted = false
+
+
+    private val loadingDialog by lazy { ConnectionDialog(this) }
+    private val interstitialDialog by lazy { AdLoadingDialog() }
+    private var interstitialAd: InterstitialAd? = null
+
+
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+
+    private val storagePermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+            this.storagePermissionGranted = isGranted
+        }
+
+    private val pickImageLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+
+    private var videoFeedTransaction: FragmentTransaction? = null
+    private var videoFeedFragment: VideoFeedFragment? = null
+    override fun getLayoutId(): Int {
+        return R.layout.activity_main
+    }
+
+    override fun getViewModelClass(): Class<MainVM> {
+        return MainVM::class.java
+    }
+
+    override fun initViews() {
+        viewModel.timerFinished.observe(this) {}
+    }
+
+    override fun initViewModel() {
+
+        com.bumptech.glide.c.R(this, "#1CADF2")
+        showVideoFeed()
+
+        if (!NetworkUtils.isNetworkAvailable(this)) {
+            if (!loadingDialog.isAdded) {
+                loadingDialog.show(supportFragmentManager, null)
+            }
+        }
+        // The permission checked depends on the API level: READ_MEDIA_IMAGES from TIRAMISU onward,
+        // WRITE_EXTERNAL_STORAGE below it.
+        storagePermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            PermissionUtils.hasPermission(this, "android.permission.READ_MEDIA_IMAGES")
+        } else {
+            PermissionUtils.hasPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+
+        }
+        // This registration is paired with the unregister in onDestroy.
+        EventBus.getDefault().register(this)
+
+        showBannerAd()
+        // On API 33 and above this branch only requests the notification permission, since its
+        // launcher callback is empty. Periodic work is scheduled only in the other two branches.
+        if (!notificationAsked) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
+            } else {
+                schedulePeriodicNotification()
+            }
+        } else {
+            schedulePeriodicNotification()
+        }
+        com.bumptech.glide.d_2.G(binding.layoutDrawWithTemplate) { }
+        com.bumptech.glide.d_2.G(binding.layoutDrawWithGallery) { }
+        com.bumptech.glide.d_2.G(binding.layoutMyCollection) { }
+        com.bumptech.glide.d_2.G(binding.layoutTextArt) { }
+        com.bumptech.glide.d_2.G(binding.imSetting) { }
+        StartupHelper.setup(this)
+
+    }
+
+
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+
+        // Check if the result is from the image picker and is successful
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && intent != null) {
+            runCatching {
+                val selectedImageUri = intent.data
+
+                val imagePath = selectedImageUri?.let { getPathFromUri(it) }
+                showInterstitialAdThen({
+                })
+            }.onFailure { exception ->
+                exception.printStackTrace()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+
+    }
+
+    /**
+     * Delivered on the main thread, so the dialog can be shown or dismissed directly. Only events
+     * with what == 5 are acted on.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(messageEvent: MessageEvent) {
+        runCatching {
+
+            if (messageEvent.what == 5) {
+
+                if (!NetworkUtils.isNetworkAvailable(this)) {
+                    // The isAdded checks keep the same dialog fragment from being added twice or
+                    // dismissed when it is not shown.
+                    if (!loadingDialog.isAdded) {
+                        loadingDialog.show(supportFragmentManager, null)
+                    }
+                } else {
+                    if (loadingDialog.isAdded) {
+                        loadingDialog.dismiss()
+                    }
+                }
+            }
+        }.onFailure { exception ->
+            exception.printStackTrace()
+        }
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    /**
+     * Returns null when the query fails or yields no cursor. The cursor is closed on every path by
+     * the finally block.
+     */
+    fun getPathFromUri(uri: Uri): String? {
+        val projection = arrayOf(MediaStore.Images.Media.DATA)
+        var cursor: Cursor? = null
+
+        return try {
+            cursor = contentResolver.query(uri, projection, null, null, null)
+            val column_index = cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            cursor?.moveToFirst()
+            column_index?.let {
+                cursor?.getString(it)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } finally {
+            cursor?.close()
+        }
+    }
+
+    fun schedulePeriodicNotification() {
+        val constraints = Constraints.Builder()
+            .setRequiresCharging(false)
+            .setRequiredNetworkType(NetworkType.NOT_REQUIRED)
+            .setRequiresBatteryNotLow(true)
+            .build()
+        val periodicWorkRequest: PeriodicWorkRequest = PeriodicWorkRequest.Builder(
+            NotificationWorker::class.java,
+            3,
+            TimeUnit.HOURS
+        )
+            .setConstraints(constraints)
+            .build()
+        // KEEP leaves existing work named "my_id" in place, so calling this on every launch does
+        // not restart the 3-hour period.
+        WorkManager
+            .getInstance(this)
+            .enqueueUniquePeriodicWork(
+                "my_id",
+                ExistingPeriodicWorkPolicy.KEEP,
+                periodicWorkRequest
+            )
+    }
+
+    fun showBannerAd() {
+        // The banner loads only when ads are on, a network is available and an ad id is set.
+        // Otherwise rlBanner is passed to d_2.w.
+        if (SplashAct.showAds && NetworkUtils.isNetworkAvailable(this) && SplashAct.bannerAdId.isNotEmpty()
+        ) {
+            viewModel.startCountDown(SplashAct.bannerTimerDuration)
+
+            // A single BannerAdManager instance is created on first use and then reused.
+            if (BannerAdManager.instance == null) {
+                BannerAdManager.instance = BannerAdManager()
+            }
+            BannerAdManager.instance?.loadBanner(
+                this,
+                SplashAct.bannerAdId,
+                SplashAct.bannerAdType
+            ) { }
+        } else {
+            com.bumptech.glide.d_2.w(binding.rlBanner)
+        }
+
+    }
+
+    // Shows the already loaded interstitial if there is one, otherwise runs the action directly
+    fun showPreloadedInterstitial(action: () -> Unit) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
+            val ad = interstitialAd
+            if (ad != null) {
+                ad.show(this)
+                // The callback is attached after show(), so the action runs only when the ad is
+                // dismissed, not when it opens.
+                interstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
+                        action()
+                    }
+                }
+                // Returning here keeps the action from also running in the fallback below.
+                return
+            }
+        }
+        runCatching {
+            action()
+        }.onFailure { exception ->
+            exception.printStackTrace()
+        }
+    }
+
+    /**
+     * On every path except the ad path, the action runs directly, and its exceptions are caught
+     * and printed.
+     */
+    fun showInterstitialAdThen(action: () -> Unit) {
+        if (SplashAct.showAds && NetworkUtils.isNetworkAvailable(this) && SplashAct.interstitialAdId.isNotEmpty()
+        ) {
+            // When the gate allows an ad, the action goes to InterstitialAdManager and is not run
+            // here.
+            if (shouldShowInterstitial()) {
+                runCatching {
+                    if (!interstitialDialog.isAdded) {
+                        interstitialDialog.show(supportFragmentManager, null)
+                    }
+                }.onFailure { exception ->
+                    exception.printStackTrace()
+                }
+                InterstitialAdManager.instance.showInterstitial(this, SplashAct.interstitialAdId) { action() }
+            } else {
+                runCatching {
+                    action.invoke()
+                }.onFailure { exception ->
+                    exception.printStackTrace()
+                }
+            }
+        } else {
+            runCatching {
+                action.invoke()
+            }.onFailure { exception ->
+                exception.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Decides whether an interstitial may show, either by a stored show count or by time since the
+     * last stored show, depending on SplashAct.interByCount.
+     */
+    fun shouldShowInterstitial(): Boolean {
+        if (SplashAct.interByCount) {
+            // A missing count reads as 1. With interShowCount 3, stored values 1 and 2 block the
+            // ad and 3 or more allow it.
+            if (PrefsManager.sharedPreferences.getInt("NUMBER_OF_TIME_SHOW_INTER", 1) < SplashAct.interShowCount) {
+                return false
+            }
+        } else {
+            val timeNow = androidx.fragment.app.e_2.c()
+            // A missing timestamp reads as -1, so the gap is timeNow + 1 and the first call passes
+            // any interval below that.
+            val lastTimeShowInter =
+                PrefsManager.sharedPreferences.getLong(
+                    "TIME_LAST_SHOW_INTER_ADS",
+                    -1L
+                )
+            // The comparison is inclusive: with interval 30000, last 10000 and now 40000, the gap
+            // of exactly 30000 still blocks the ad.
+            if ((timeNow - lastTimeShowInter) <= SplashAct.interTimeInterval) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun showVideoFeed() {
+        if (SplashAct.videoFeedEnabled) {
+            runCatching {
+                videoFeedTransaction = supportFragmentManager.beginTransaction()
+                videoFeedFragment = VideoFeedFragment()
+
+                // The fragment's fields are set before the transaction is committed.
+                videoFeedFragment!!.run {
+                    feedId = SplashAct.videoFeedId
+                    feedMode = SplashAct.videoFeedMode
+                    hostActivity = this@MainAct
+                    adContainer = this@MainAct.binding.flAdContainer
+                    feedOption = SplashAct.videoFeedOption
+                }
+                videoFeedTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
+                videoFeedFragment?.callback = { }
+                videoFeedTransaction?.commit()
+            }.onFailure { exception ->
+                exception.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection
+
+import app.ads.callbacks.FullScreenAdCallback
+import adcallbacks.InterLoadCallback
+import adfragments.InterstitialFragment
+import ads.InterstitialAdLoader
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.viewModelScope
+import app.ui.BindingActivity
+import collectionscreen.CollectionActions
+import collectionscreen.CollectionHelperFactory
+import collectionscreen.CollectionLoader
+import collectionscreen.CollectionTask
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.wa.drawing.sketch.paint.anime.manga.R
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
+import container.AppContainer
+import app.databinding.CollectionScreenBinding
+import dialogs.LoadingDialog
+import kotlinx.coroutines.launch
+import m4.k0_2
+import app.util.NetworkShare
+import screencallbacks.BackPressHandler
+import screencallbacks.FragmentCallbackHandler
+
+class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>() {
+
+    var interstitialAd: InterstitialAd? = null
+
+    /**
+     * Shown while an interstitial loads, and only if not already added, so repeated taps do not
+     * stack it.
+     */
+    val backPressDialog by lazy { LoadingDialog() }
+    val loadingDialog by lazy(CollectionTask(this, 0))
+    val collectionHelper by lazy(CollectionHelperFactory(this))
+
+
+    var transaction: FragmentTransaction? = null
+    var fragment: InterstitialFragment? = null
+
+    override fun getLayoutId(): Int = R.layout.activity_my_collection
+    override fun getViewModelClass(): Class<MyCollectionVM> = MyCollectionVM::class.java
+
+    override fun initViewModel() {
+        val viewModelInstance = viewModel
+        viewModelInstance.viewModelScope.launch(k0_2.b) {
+            CollectionLoader.invoke(viewModelInstance)
+        }
+
+        kotlin.jvm.internal.l_2.w0(viewModel.collections, this, CollectionActions(this, 3))
+    }
+
+    override fun initViews() {
+
+        com.bumptech.glide.c.R(this, "#FFFFFF")
+
+        // The interstitial fragment is set up only when the caller asked for it with IS_SHOW_INTER
+        // and returning interstitials are enabled.
+        intent?.let { intent ->
+            if (intent.getBooleanExtra("IS_SHOW_INTER", false) &&
+                SplashAct.showInterOnReturn
+            ) {
+                runCatching {
+                    transaction = supportFragmentManager.beginTransaction()
+                    fragment = InterstitialFragment().apply {
+                        templateName = SplashAct.templateName
+                        templateColumns = SplashAct.templateColumns
+                        val frame = this@MyCollectionAct.binding.fragmentContainer
+                        hostActivity = this@MyCollectionAct
+                        adContainer = frame
+                    }
+                    fragment?.lastInterShowTime = SplashAct.lastInterShowTime
+                    transaction?.replace(R.id.video_feed_content_fragment, fragment!!)
+                    // onClose is set after replace but before commit, so it is in place before the
+                    // fragment is attached.
+                    fragment?.onClose = FragmentCallbackHandler(this, 3)
+                    transaction?.commit()
+                }.onFailure { it.printStackTrace() }
+            }
+        }
+
+        // On back button press
+        onBackPressedDispatcher.addCallback(
+            this, BackPressHandler(this, 2)
+        )
+
+
+        com.bumptech.glide.d_2.G(binding.imBack, CollectionActions(this, 1))
+        com.bumptech.glide.d_2.G(binding.tvDraw, CollectionActions(this, 2))
+    }
+
+
+    /**
+     * Count mode: true once the stored show count reaches the limit; the count defaults to 1 when
+     * unset.
+     */
+    fun shouldShowInterstitial(): Boolean {
+        return if (SplashAct.useShowCountMode) {
+            // Check NUMBER_OF_TIME_SHOW_INTER threshold
+            AppContainer.sharedPreferences.getInt("NUMBER_OF_TIME_SHOW_INTER", 1) >= SplashAct.interShowCountLimit
+        } else {
+            // Check TIME_LAST_SHOW_INTER threshold
+            val epoch = androidx.fragment.app.e_2.c()
+            val lastShowTime = AppContainer.sharedPreferences.getLong("TIME_LAST_SHOW_INTER_ADS", -1L)
+            epoch - lastShowTime > SplashAct.interIntervalMillis
+        }
+    }
+
+    companion object {
+        val flag: Int = 0
+
+        /**
+         * With ads off, no network or no collection unit id, the action runs at once. Otherwise it
+         * runs either now or from InterLoadCallback after the load, depending on
+         * shouldShowInterstitial.
+         */
+        fun MyCollectionAct.showAdThenRun(action: () -> Unit) {
+            if (!SplashAct.adsEnabled || !NetworkShare.isNetworkConnected(this) || SplashAct.interCollectionId.isEmpty()) {
+                // Failures in the action are printed, not rethrown, in every path.
+                runCatching { action() }.onFailure { it.printStackTrace() }
+                return
+            }
+            if (this.shouldShowInterstitial()) {
+                runCatching {
+                    if (!backPressDialog.isAdded) backPressDialog.show(supportFragmentManager, null)
+                }.onFailure { it.printStackTrace() }
+
+                InterstitialAdLoader.instance.load(this, SplashAct.interCollectionId, InterLoadCallback(this, action, 2))
+            } else {
+                runCatching { action() }.onFailure { it.printStackTrace() }
+            }
+        }
+
+
+        /**
+         * Falls back to running the action right away when offline or no ad has been loaded.
+         * Otherwise the action is left to FullScreenAdCallback, set on the ad right after show.
+         */
+        fun MyCollectionAct.showInterstitialThenRun(action: () -> Unit) {
+            if (!NetworkShare.isNetworkConnected(this) || interstitialAd == null) {
+                runCatching { action() }.onFailure { it.printStackTrace() }
+                return
+            }
+            interstitialAd?.show(this)
+            interstitialAd?.fullScreenContentCallback = FullScreenAdCallback(this, action, 2)
+        }
+    }
+}

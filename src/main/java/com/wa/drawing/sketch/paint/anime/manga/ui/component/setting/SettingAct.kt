@@ -1,0 +1,104 @@
+package com.wa.drawing.sketch.paint.anime.manga.ui.component.setting
+
+import ads.AdLoader
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import com.adjust.sdk.Adjust
+import com.bumptech.glide.c
+import com.bumptech.glide.d_2
+import com.wa.drawing.sketch.paint.anime.manga.R
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
+import app.databinding.SettingsScreenBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.BindingActivity
+import app.util.NetworkShare
+
+class SettingAct : BindingActivity<SettingsScreenBinding, SettingVM>() {
+    val ratingDialog by lazy { RatingDialog(this) }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_setting
+    }
+
+    override fun getViewModelClass(): Class<SettingVM> {
+        return SettingVM::class.java
+    }
+
+    override fun initViews() {
+
+    }
+
+    override fun initViewModel() {
+        c.R(this, "#FFFFFF")
+        // Refreshing needs ads enabled, a connection and a non-empty unit id. Otherwise frAds3 is
+        // passed to d_2.w.
+        if (SplashAct.adsEnabled && NetworkShare.isNetworkConnected(this@SettingAct) && SplashAct.settingNativeAdUnitId.isNotEmpty()) {
+            AdLoader.create().refreshAdWithSpecificLayout(
+                this@SettingAct,
+                SplashAct.settingNativeAdUnitId
+            ) {
+            }
+        } else {
+
+            d_2.w(binding.frAds3)
+        }
+        lifecycleScope.launch(Dispatchers.IO) {
+        }
+        bindClicks()
+        bindClicks()
+    }
+
+    /**
+     * The Adjust pause and resume calls are paired with the activity lifecycle so its session
+     * tracking follows foreground time.
+     */
+    override fun onPause() {
+        super.onPause()
+        Adjust.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Adjust.onResume()
+    }
+
+    /**
+     * Every option tap except back goes through resetAfterDelay, so repeat taps within the
+     * following second are not handled.
+     */
+    fun bindClicks() {
+        binding.apply {
+            d_2.G(imBack) { onBackPressedDispatcher.onBackPressed() }
+            d_2.G(tvLanguageOptions) {
+                resetAfterDelay()
+            }
+            d_2.G(tvPrivacyPolicy) {
+                resetAfterDelay()
+            }
+            d_2.G(tvRateUs) {
+                resetAfterDelay()
+            }
+            d_2.G(tvShareApp) {
+                resetAfterDelay()
+            }
+
+        }
+    }
+
+
+    companion object {
+        // Blocks touch input and re-enables it one second later.
+        @JvmStatic
+        fun SettingAct.resetAfterDelay() {
+            touchEnabled = false
+            // Posting to the main looper runs the re-enable on the UI thread 1000 ms later,
+            // whichever thread called this.
+            Handler(Looper.getMainLooper()).postDelayed({
+                touchEnabled = true
+            }, 1000)
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.wa.drawing.sketch.paint.anime.manga.ui.component.template
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import repository.DataRepository
+import templates.TemplateCountDownTimer
+import app.template.callbacks.TemplateNameLoader
+
+class TemplateVM(val dataRepo: DataRepository) : BaseViewModel() {
+    var templateTimer: TemplateCountDownTimer? = null
+    var splashTimer: TemplateCountDownTimer? = null
+
+    val templatesLiveData = MutableLiveData<Any>()
+    val categoriesLiveData = MutableLiveData<Any>()
+    val favoritesLiveData = MutableLiveData<Any>()
+
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * The work runs on Dispatchers.IO inside viewModelScope, so it is cancelled when the view
+     * model is cleared. Results reach the UI only through the LiveData fields.
+     */
+    fun loadTemplates(context: Context, isInternetAvailable: Boolean, name: String) {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = TemplateNameLoader(this, context, isInternetAvailable, name, null)
+        )
+    }
+
+    fun startTimer() {
+        runCatching {
+            templateTimer?.cancel()
+            // The 4000 ms timer is restarted on each call. The previous one is cancelled first, so
+            // only one template timer is active at a time.
+            templateTimer = TemplateCountDownTimer(4000L, this, 1)
+            templateTimer?.start()
+        }.onFailure {
+            it.printStackTrace()
+        }
+    }
+
+}
