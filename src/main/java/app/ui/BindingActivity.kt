@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
 @Suppress("UNCHECKED_CAST")
-abstract class BindingActivity : BaseActivity() {
-    private lateinit var binding: ViewDataBinding
-    private lateinit var viewModel: BaseViewModel
+abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
+    lateinit var binding: B
+    lateinit var viewModel: VM
     val handler = Handler(Looper.getMainLooper())
     var toast: Toast? = null
     var touchEnabled = true
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initViews()
     abstract fun initViewModel()
-    abstract val viewModelClass: Class<BaseViewModel>
+    abstract fun getViewModelClass(): Class<VM>
 
     final override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // While touchEnabled is false every touch event is reported as consumed and never reaches
@@ -34,11 +34,7 @@ abstract class BindingActivity : BaseActivity() {
         return !touchEnabled || super.dispatchTouchEvent(ev)
     }
 
-    fun getBinding() = binding
-
-    fun getViewModel() = viewModel
-
-    final override fun onCreate(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         runCatching {
             // Orientation is reset to unspecified only on Samsung devices below Android Q; any
             // failure here is logged and creation continues.
@@ -57,8 +53,8 @@ abstract class BindingActivity : BaseActivity() {
         // Binding and ViewModel setup must follow super.onCreate, because setContentView needs the
         // activity window ready.
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId)
-        viewModel = ViewModelProvider(this).get(viewModelClass)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
+        viewModel = ViewModelProvider(this).get(getViewModelClass())
         // Immersive sticky mode hides the navigation bar until the user swipes, and the same flags
         // are set again in onStop and on focus change.
         window.decorView.systemUiVisibility =

@@ -12,16 +12,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 abstract class BindingDialogFragment<B : ViewDataBinding> : BaseDialogFragment() {
-    private lateinit var binding: ViewDataBinding
+    lateinit var binding: B
 
     val handler = Handler(Looper.getMainLooper())
     var toast: Toast? = null
         private set
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun initViews()
-
-    fun getBinding() = binding
 
     /**
      * Only one toast is shown at a time: a new message cancels the previous one, and every toast
@@ -41,7 +39,7 @@ abstract class BindingDialogFragment<B : ViewDataBinding> : BaseDialogFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // The window is made not focusable while the immersive flags are set, then focusable
         // again. This keeps the dialog from showing the system bars.
         dialog?.window?.setFlags(

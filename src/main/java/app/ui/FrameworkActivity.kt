@@ -1,0 +1,5 @@
+package app.ui
+
+import androidx.appcompat.app.AppCompatActivity
+
+abstract class FrameworkActivity : AppCompatActivity()
