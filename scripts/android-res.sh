@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 T="${1:-$PWD/target}"
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/aar-test" "$T/generated-sources/r"
 mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
 res_args=() pkgs=()
 for aar in "$T"/aars/*.aar; do
@@ -26,6 +26,13 @@ for aar in "$T"/aars/*.aar; do
     res_args+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
+done
+# AARs only the tests use (Robolectric's androidx.test): their classes go onto the test classpath.
+for aar in "$T"/test-aars/*.aar; do
+  [ -f "$T/aars/$(basename "$aar")" ] && continue
+  d="$T/aar-test/$(basename "$aar" .aar)"
+  mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/test-classes" -x 'META-INF/*'
 done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
