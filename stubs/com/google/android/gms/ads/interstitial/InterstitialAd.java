@@ -1,0 +1,47 @@
+// Stand-in for Google Mobile Ads' InterstitialAd (see com.google.android.gms.ads.StandIn).
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.StandIn;
+
+public abstract class InterstitialAd implements StandIn.FullScreenAd {
+    private FullScreenContentCallback callback;
+    private OnPaidEventListener paidListener;
+    private final String adUnitId;
+
+    protected InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        StandIn.post(() -> {
+            if (StandIn.fills()) loadCallback.onAdLoaded(new InterstitialAd(adUnitId) {});
+            else loadCallback.onAdFailedToLoad(StandIn.noFill());
+        });
+    }
+
+    public String getAdUnitId() { return adUnitId; }
+
+    public ResponseInfo getResponseInfo() {
+        return ResponseInfo.plain();
+    }
+
+    @Override
+    public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+
+    @Override
+    public OnPaidEventListener getOnPaidEventListener() { return paidListener; }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) { this.paidListener = listener; }
+
+    public void show(Activity activity) {
+        StandIn.show(this);
+    }
+}
