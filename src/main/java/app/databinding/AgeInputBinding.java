@@ -46,7 +46,7 @@ public final class AgeInputBinding extends InputPanelBinding  {
             , (android.widget.RelativeLayout) bindings[8]
             , (com.wa.utils.customview.RippleCornerTextView) bindings[4]
             );
-        this.send.setTag(null);
+        this.sendContainer.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (ShimmerAdBinding) bindings[2];
         // Registering the included binding lets it rebind and be tracked together with this one.

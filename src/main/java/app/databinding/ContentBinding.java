@@ -19,16 +19,16 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final RelativeLayout content;
+    public final RelativeLayout rlNative;
 
-    public final RippleCornerTextView titleView;
+    public final RippleCornerTextView tvBack;
 
-    public final RippleCornerTextView bodyView;
+    public final RippleCornerTextView tvShare;
 
-    public final FrameLayout mediaContainer;
+    public final FrameLayout videoFeedContentFragment;
 
     /**
-     * The description parameter is stored as bodyView and title as titleView.
+     * The description parameter is stored as tvShare and title as tvBack.
      */
     public ContentBinding(Object _bindingComponent, View _root
             , FrameLayout container, ImageView icon, RelativeLayout content
@@ -36,9 +36,9 @@ public abstract class ContentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
-        this.content = content;
-        this.titleView = title;
-        this.bodyView = description;
-        this.mediaContainer = mediaContainer;
+        this.rlNative = content;
+        this.tvBack = title;
+        this.tvShare = description;
+        this.videoFeedContentFragment = mediaContainer;
     }
 }

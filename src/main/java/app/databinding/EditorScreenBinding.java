@@ -18,16 +18,16 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
     public final ImageView imBack;
     public final ImageView imFlip;
     public final ImageView imGuide;
-    public final ImageView imLock;
-    public final com.wa.utils.customview.RippleCornerTextView tvHideTools;
-    public final com.wa.utils.customview.RippleCornerTextView tvShowTools;
+    public final ImageView lockButton;
+    public final com.wa.utils.customview.RippleCornerTextView hideToolsButton;
+    public final com.wa.utils.customview.RippleCornerTextView showToolsButton;
     public final com.wa.utils.customview.RippleCornerTextView tvFinish;
-    public final LinearLayout layoutTools;
-    public final FrameLayout rootView;
-    public final LinearLayout layoutChangeOpacity;
-    public final ZoomView imSketch;
+    public final LinearLayout toolsLayout;
+    public final FrameLayout rlBanner;
+    public final LinearLayout changeOpacityLayout;
+    public final ZoomView sketchImage;
     public final PreviewView previewView;
-    public final SeekBar seekBar;
+    public final SeekBar opacitySeekBar;
 
     public EditorScreenBinding(Object _bindingComponent, View _root
         , ImageView imBack
@@ -51,22 +51,22 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
         this.imBack = imBack;
         this.imFlip = imFlip;
         this.imGuide = imGuide;
-        this.imLock = imLock;
-        this.imSketch = imSketch;
+        this.lockButton = imLock;
+        this.sketchImage = imSketch;
         // Holds the child binding for the banner include, set before the fields declared below.
         this.adsBanner = adsBanner;
-        this.layoutChangeOpacity = layoutChangeOpacity;
-        this.layoutTools = layoutTools;
+        this.changeOpacityLayout = layoutChangeOpacity;
+        this.toolsLayout = layoutTools;
         this.previewView = previewView;
-        this.rootView = rootView;
-        this.seekBar = seekBar;
+        this.rlBanner = rootView;
+        this.opacitySeekBar = seekBar;
         this.tvFinish = tvFinish;
-        this.tvHideTools = tvHideTools;
-        this.tvShowTools = tvShowTools;
+        this.hideToolsButton = tvHideTools;
+        this.showToolsButton = tvShowTools;
         // Final fields declared after the constructor must still be set here.
-        this.videoFeedContainer = videoFeedContainer;
+        this.videoFeedContentFragment = videoFeedContainer;
     }
 
     public final AdsBannerBinding adsBanner;
-    public final FrameLayout videoFeedContainer;
+    public final FrameLayout videoFeedContentFragment;
 }

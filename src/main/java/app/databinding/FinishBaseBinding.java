@@ -13,18 +13,18 @@ import com.wa.utils.customview.RippleCornerTextView;
  */
 public abstract class FinishBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView imClose;
     @NonNull
     public final ImageView finishImage;
     @NonNull
-    public final RippleCornerTextView shareButton;
+    public final RippleCornerTextView tvShare;
 
     public FinishBaseBinding(Object _bindingComponent, View _root,
         ImageView closeButton, ImageView finishImage, RippleCornerTextView shareButton) {
         // This binding tracks no observable fields.
         super(_bindingComponent, _root, 0);
-        this.closeButton = closeButton;
+        this.imClose = closeButton;
         this.finishImage = finishImage;
-        this.shareButton = shareButton;
+        this.tvShare = shareButton;
     }
 }

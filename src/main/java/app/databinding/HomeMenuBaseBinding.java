@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeMenuBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView settingButton;
+    public final ImageView imSetting;
     @Nullable
     public final AdsBannerBinding adsBannerBinding;
     @NonNull
-    public final ConstraintLayout drawWithGalleryLayout;
+    public final ConstraintLayout layoutDrawWithGallery;
     @NonNull
-    public final ConstraintLayout drawWithTemplateLayout;
+    public final ConstraintLayout layoutDrawWithTemplate;
     @NonNull
-    public final ConstraintLayout myCollectionLayout;
+    public final ConstraintLayout layoutMyCollection;
     @NonNull
-    public final ConstraintLayout textArtLayout;
+    public final ConstraintLayout layoutTextArt;
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout rlBanner;
     @NonNull
-    public final FrameLayout videoFeedFrame;
+    public final FrameLayout videoFeedContentFragment;
     @NonNull
     public final View lineView;
 
@@ -39,14 +39,14 @@ public abstract class HomeMenuBaseBinding extends ViewDataBinding {
         FrameLayout contentFrame, FrameLayout videoFeedFrame, View lineView) {
         // One observable field is tracked: the included banner binding, at local field id 0.
         super(_bindingComponent, _root, 1);
-        this.settingButton = settingButton;
+        this.imSetting = settingButton;
         this.adsBannerBinding = adsBannerBinding;
-        this.drawWithGalleryLayout = drawWithGalleryLayout;
-        this.drawWithTemplateLayout = drawWithTemplateLayout;
-        this.myCollectionLayout = myCollectionLayout;
-        this.textArtLayout = textArtLayout;
-        this.contentFrame = contentFrame;
-        this.videoFeedFrame = videoFeedFrame;
+        this.layoutDrawWithGallery = drawWithGalleryLayout;
+        this.layoutDrawWithTemplate = drawWithTemplateLayout;
+        this.layoutMyCollection = myCollectionLayout;
+        this.layoutTextArt = textArtLayout;
+        this.rlBanner = contentFrame;
+        this.videoFeedContentFragment = videoFeedFrame;
         this.lineView = lineView;
     }
 }

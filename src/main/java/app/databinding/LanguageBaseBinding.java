@@ -16,15 +16,15 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
-    public final ImageView backButton;
+    public final ImageView imBack;
     @NonNull
-    public final ImageView chooseLanguageImage;
+    public final ImageView imgChooseLang;
     @NonNull
-    public final RelativeLayout nativeAdLayout;
+    public final RelativeLayout rlNative;
     @NonNull
     public final RecyclerView languageList;
     @NonNull
-    public final FrameLayout videoFeedFrame;
+    public final FrameLayout videoFeedContentFragment;
 
     public LanguageBaseBinding(Object _bindingComponent, View _root,
         FrameLayout contentFrame, ImageView backButton, ImageView chooseLanguageImage,
@@ -32,10 +32,10 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
         // This binding tracks no observable fields.
         super(_bindingComponent, _root, 0);
         this.contentFrame = contentFrame;
-        this.backButton = backButton;
-        this.chooseLanguageImage = chooseLanguageImage;
-        this.nativeAdLayout = nativeAdLayout;
+        this.imBack = backButton;
+        this.imgChooseLang = chooseLanguageImage;
+        this.rlNative = nativeAdLayout;
         this.languageList = languageList;
-        this.videoFeedFrame = videoFeedFrame;
+        this.videoFeedContentFragment = videoFeedFrame;
     }
 }

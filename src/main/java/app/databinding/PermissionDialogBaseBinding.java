@@ -12,16 +12,16 @@ import com.wa.utils.customview.RippleCornerTextView;
  */
 public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
     @NonNull
-    public final RippleCornerTextView cancelButton;
+    public final RippleCornerTextView tvCancel;
     @NonNull
-    public final RippleCornerTextView goToSettingsButton;
+    public final RippleCornerTextView tvGoToSetting;
 
     public PermissionDialogBaseBinding(Object _bindingComponent, View _root,
         RippleCornerTextView cancelButton,
         RippleCornerTextView goToSettingsButton) {
         // Zero observable fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
-        this.cancelButton = cancelButton;
-        this.goToSettingsButton = goToSettingsButton;
+        this.tvCancel = cancelButton;
+        this.tvGoToSetting = goToSettingsButton;
     }
 }

@@ -13,15 +13,15 @@ import com.wa.utils.customview.RippleCornerTextView;
  */
 public abstract class TakePhotoBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView notFinishedText;
+    public final TextView tvNotFinished;
     @NonNull
-    public final RippleCornerTextView takePhotoButton;
+    public final RippleCornerTextView tvTakeAPhoto;
 
     public TakePhotoBaseBinding(Object _bindingComponent, View _root,
         TextView notFinishedText, RippleCornerTextView takePhotoButton) {
         // No observable fields are tracked, hence 0.
         super(_bindingComponent, _root, 0);
-        this.notFinishedText = notFinishedText;
-        this.takePhotoButton = takePhotoButton;
+        this.tvNotFinished = notFinishedText;
+        this.tvTakeAPhoto = takePhotoButton;
     }
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import app.di.DataBindingIds;
 import app.di.LayoutIdLookup;
 
-import app.databinding.ActivityFinishBinding;
-import app.databinding.LayoutNotificationBinding;
-import app.databinding.AdsNativeShimmerBinding;
-import app.databinding.LoadFbBannerBinding;
-import app.databinding.ActivityGuideBinding;
+import app.databinding.FinishPageBinding;
+import app.databinding.LogoTextBinding;
+import app.databinding.ShimmerNativeAdBinding;
+import app.databinding.ShimmerLoadingViewBinding;
+import app.databinding.ShareInstructionBinding;
 import app.databinding.AgeInputBinding;
 import app.databinding.LanguageBinding;
 import app.databinding.OnboardingPagerBinding;
@@ -34,7 +34,7 @@ import app.databinding.CategoryItemBinding;
 import app.databinding.VideoFeedBinding;
 import app.databinding.BannerAdBinding;
 import app.databinding.AvatarItemBinding;
-import app.databinding.DialogAdLoadingBinding;
+import app.databinding.LoadingDialogBinding;
 import app.databinding.TakePhotoBinding;
 import app.databinding.RateDialogBinding;
 
@@ -159,13 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYFINISH: {
           if("layout/activity_finish_0".equals(tag)) {
-            return new ActivityFinishBinding(view, component);
+            return new FinishPageBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_finish is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGUIDE: {
           if("layout/activity_guide_0".equals(tag)) {
-            return new ActivityGuideBinding(view, component);
+            return new ShareInstructionBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
@@ -240,13 +240,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADSNATIVESHIMMER: {
           if("layout/ads_native_shimmer_0".equals(tag)) {
-            return new AdsNativeShimmerBinding(view, component);
+            return new ShimmerNativeAdBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for ads_native_shimmer is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADLOADING: {
           if("layout/dialog_ad_loading_0".equals(tag)) {
-            return new DialogAdLoadingBinding(view, component);
+            return new LoadingDialogBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for dialog_ad_loading is invalid. Received: " + tag);
         }
@@ -314,13 +314,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTNOTIFICATION: {
           if("layout/layout_notification_0".equals(tag)) {
-            return new LayoutNotificationBinding(view, component);
+            return new LogoTextBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for layout_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_LOADFBBANNER: {
           if("layout/load_fb_banner_0".equals(tag)) {
-            return new LoadFbBannerBinding(view, component);
+            return new ShimmerLoadingViewBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for load_fb_banner is invalid. Received: " + tag);
         }
@@ -355,25 +355,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // A missing key gives null, which becomes 0 here rather than failing when unboxed to int.
-    Integer tmpVal = LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.layoutIdPaths.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
     // The lookup result is returned as is, with no fallback for an id that has no entry.
-    String tmpVal = DataBindingIds.sKeys.get(localId);
+    String tmpVal = (String) DataBindingIds.bindingIdNames.get(localId);
     return tmpVal;
   }
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The three mappers added below cover bindings from the base adapters and the two library
-    // modules. The capacity of 3 matches the number of adds.
+    // The mapper added below covers bindings from the base adapters.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.wa.base.DataBinderMapperImpl());
-    result.add(new com.wa.rate.DataBinderMapperImpl());
     return result;
   }
 }
