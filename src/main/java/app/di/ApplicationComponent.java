@@ -1,29 +1,32 @@
 package app.di;
 
-import data.DataModule;
-import generated.GeneratedComponent;
-import manager.SingletonEntryPoint;
-import module.AppModule;
-import provider.Provider2;
-import scoping.ScopedProvider;
-import singleton.SingletonComponentEntry;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import java.util.Set;
+import javax.inject.Provider;
 
 public final class ApplicationComponent implements AppInjector,
-        SingletonComponentEntry, SingletonEntryPoint, GeneratedComponent{
-    public Provider2 adRepositoryProvider;
-    public Provider2 analyticsProvider;
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent{
+    public Provider languageRepositoryProvider;
+    public Provider collectionDaoProvider;
     public final AppModule appModule;
-    public Provider2 databaseProvider;
-    public final DataModule dataModule;
+    public Provider languageDaoProvider;
+    public final ApplicationContextModule dataModule;
     public final ApplicationComponent self = this;
-    public Provider2 mediaRepositoryProvider;
-    public Provider2 preferencesProvider;
-    public Provider2 repositoryProvider;
-    public Provider2 templateRepositoryProvider;
+    public Provider mediaRepositoryProvider;
+    public Provider preferencesProvider;
+    public Provider databaseProvider;
+    public Provider templateRepositoryProvider;
 
     public ApplicationComponent(
             AppModule appModule,
-            DataModule dataModule) {
+            ApplicationContextModule dataModule) {
         this.appModule = appModule;
         this.dataModule = dataModule;
 
@@ -32,17 +35,27 @@ public final class ApplicationComponent implements AppInjector,
     }
 
     /**
-     * The numbers passed to ModuleProvider do not follow field order. Preferences is 0, ad
-     * repository 1, database 2, repository 3, media 4, analytics 5 and templates 6. Match a field
+     * The numbers passed to ModuleProvider do not follow field order. Preferences is 0, language
+     * repository 1, language DAO 2, database 3, media 4, collection DAO 5 and templates 6. Match a field
      * to its number here, not by position. Each number from 0 to 6 is used once.
      */
     private void initialize() {
-        this.preferencesProvider = ScopedProvider.of(new ModuleProvider(this, 0));
-        this.repositoryProvider = ScopedProvider.of(new ModuleProvider(this, 3));
-        this.databaseProvider = ScopedProvider.of(new ModuleProvider(this, 2));
-        this.adRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 1));
-        this.analyticsProvider = ScopedProvider.of(new ModuleProvider(this, 5));
-        this.mediaRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 4));
-        this.templateRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 6));
+        this.preferencesProvider = DoubleCheck.provider(new ModuleProvider(this, 0));
+        this.databaseProvider = DoubleCheck.provider(new ModuleProvider(this, 3));
+        this.languageDaoProvider = DoubleCheck.provider(new ModuleProvider(this, 2));
+        this.languageRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 1));
+        this.collectionDaoProvider = DoubleCheck.provider(new ModuleProvider(this, 5));
+        this.mediaRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 4));
+        this.templateRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 6));
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ServiceModule(this);
     }
 }

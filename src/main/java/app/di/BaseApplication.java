@@ -5,24 +5,23 @@ import android.content.SharedPreferences;
 
 import com.wa.drawing.sketch.paint.anime.manga.App;
 
-import generated.ComponentManager;
-import handler.LoadedAdHandler;
-import manager.AppComponentManager;
-import prefs.AppContainer;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.AppContainer;
 
-public abstract class BaseApplication extends Application implements ComponentManager {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
 
     public boolean injected = false;
 
-    public final AppComponentManager componentHolder =
-            new AppComponentManager(
-                    new LoadedAdHandler(
-                            this,
-                            19));
+    public final ApplicationComponentManager componentHolder =
+            new ApplicationComponentManager(
+                    () -> new ApplicationComponent(
+                            new AppModule(), new ApplicationContextModule(this)));
 
     @Override
-    public final Object getComponent() {
-        return componentHolder.getComponent();
+    public final Object generatedComponent() {
+        return componentHolder.generatedComponent();
     }
 
     @Override
@@ -30,7 +29,7 @@ public abstract class BaseApplication extends Application implements ComponentMa
         // The flag keeps this block to a single run even if onCreate is entered again.
         if (!injected) {
             injected = true;
-            AppInjector component = ((AppInjector) getComponent());
+            AppInjector component = ((AppInjector) generatedComponent());
 
             App app = (App) this;
 

@@ -3,17 +3,19 @@ package app.di
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.room.Room
-import app.dao.CollectionDao
-import app.dao.LanguageDao
+import dao.CollectionDao
+import dao.LanguageDao
 import app.data.CollectionRepository
 import app.repository.LanguageRepository
-import app.factory.ResourceFactory
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as ResourceFactory
 import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import javax.inject.Provider
 
 class ModuleProvider(
-    val module: AppComponent,
+    val module: ApplicationComponent,
     val moduleId: Int
-) : q3.a_2 {
+) : Provider<Any> {
 
     /**
      * Each moduleId maps to one dependency; ids outside 0 to 6 throw AssertionError.
@@ -24,7 +26,7 @@ class ModuleProvider(
             0 -> {
                 val appModule = component.appModule
                 // A null application fails fast with the same message a generated provider gives.
-                val application: Application = kotlin.jvm.internal.l_2.k0(component.contextModule.context)
+                val application: Application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.dataModule)
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 // Touching appModule only forces a null check on it; its value is not used.
                 appModule.javaClass
@@ -47,7 +49,7 @@ class ModuleProvider(
             }
             3 -> {
                 val appModule = component.appModule
-                val context: Application = kotlin.jvm.internal.l_2.k0(component.contextModule.context)
+                val context: Application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.dataModule)
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                 appModule.javaClass
                 // The database file is named literally "DATABASE_NAME".
@@ -70,7 +72,7 @@ class ModuleProvider(
                 // provider caches.
                 val database = component.databaseProvider.get() as AppDatabase
                 appModule.javaClass
-                return database.collectionDao()
+                return database.myCollectionDao()
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
             6 -> {

@@ -1,13 +1,13 @@
 package app.di;
 
-import lifecycle.RetainedLifecycle;
-import provider.Provider2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
-public final class ProviderSupplier implements Provider2 {
+public final class ProviderSupplier implements Provider {
   @Override
   public final Object get() {
     // Returns a new instance on every call. ServiceModule wraps this supplier with
     // ScopedProvider.of.
-    return new RetainedLifecycle();
+    return new RetainedLifecycleImpl();
   }
 }

@@ -1,15 +1,19 @@
 package app.di;
 
-import generated.GeneratedComponent;
-import manager.RetainedComponent;
-import manager.RetainedEntryPoint;
-import provider.Provider2;
-import retained.RetainedEntry;
-import scoping.ScopedProvider;
+import android.app.Activity;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
-public final class ServiceModule implements RetainedEntry, RetainedComponent,
-        RetainedEntryPoint, GeneratedComponent{
-    public Provider2 serviceProvider;
+public final class ServiceModule implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent{
+    public Provider serviceProvider;
     public final ServiceModule self = this;
     public final ApplicationComponent appComponent;
 
@@ -22,7 +26,27 @@ public final class ServiceModule implements RetainedEntry, RetainedComponent,
     }
 
     private void initialize(){
-        this.serviceProvider = ScopedProvider.of(new ProviderSupplier());
+        this.serviceProvider = DoubleCheck.provider(new ProviderSupplier());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ViewModelMapProvider build() {
+                return new ViewModelMapProvider(appComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) serviceProvider.get();
     }
 
 

@@ -1,5 +1,10 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+import java.util.HashMap;
+import java.util.Map;
+import javax.inject.Provider;
+
 /**
  * Holds one ViewModelSwitchProvider per view model, each with its own fixed index.
  */
@@ -50,5 +55,27 @@ public final class ViewModelComponent extends BaseComponent {
     this.sketchViewModelProvider = new ViewModelSwitchProvider(appComponent, 9);
     this.splashViewModelProvider = new ViewModelSwitchProvider(appComponent, 10);
     this.templateViewModelProvider = new ViewModelSwitchProvider(appComponent, 11);
+  }
+
+  /**
+   * The providers by view-model class name, the keys ViewModelMapProvider lists.
+   */
+  @Override
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+    String p = "com.wa.drawing.sketch.paint.anime.manga.ui.component.";
+    Map<String, Provider<ViewModel>> map = new HashMap<>();
+    map.put(p + "finish.FinishVM", (Provider) finishViewModelProvider);
+    map.put(p + "guide.GuideVM", (Provider) guideViewModelProvider);
+    map.put(p + "age.HowOldAreYouVM", (Provider) howOldAreYouViewModelProvider);
+    map.put(p + "intro.IntroVM", (Provider) introViewModelProvider);
+    map.put(p + "main.MainVM", (Provider) mainViewModelProvider);
+    map.put(p + "multilang.MultiLangVM", (Provider) multiLangViewModelProvider);
+    map.put(p + "mycollection.MyCollectionVM", (Provider) myCollectionViewModelProvider);
+    map.put(p + "preview.PreviewVM", (Provider) previewViewModelProvider);
+    map.put(p + "setting.SettingVM", (Provider) settingViewModelProvider);
+    map.put(p + "sketch.SketchVM", (Provider) sketchViewModelProvider);
+    map.put(p + "splash.SplashVM", (Provider) splashViewModelProvider);
+    map.put(p + "template.TemplateVM", (Provider) templateViewModelProvider);
+    return map;
   }
 }

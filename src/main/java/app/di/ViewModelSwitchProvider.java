@@ -13,15 +13,15 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.setting.SettingVM;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchVM;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashVM;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM;
-import language.LanguageRepository;
-import provider.Provider2;
-import template.TemplateRepository;
+import app.repository.LanguageRepository;
+import javax.inject.Provider;
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl;
 
 /**
  * One class serves all twelve view models. The index fixed at construction picks which one get()
  * builds, and every call makes a new instance.
  */
-public final class ViewModelSwitchProvider implements Provider2 {
+public final class ViewModelSwitchProvider implements Provider {
   public final ApplicationComponent component;
 
   public final int index;
@@ -57,7 +57,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
       // These casts assume each provider returns the named type. A mismatch surfaces here as
       // ClassCastException when the view model is first requested.
       case 5:
-        return new MultiLangVM((LanguageRepository) component.adRepositoryProvider.get());
+        return new MultiLangVM((LanguageRepository) component.languageRepositoryProvider.get());
 
       case 6:
         return new MyCollectionVM((CollectionRepository) component.mediaRepositoryProvider.get());
@@ -75,7 +75,7 @@ public final class ViewModelSwitchProvider implements Provider2 {
         return new SplashVM();
 
       case 11:
-        return new TemplateVM((TemplateRepository) component.templateRepositoryProvider.get());
+        return new TemplateVM((DataRepoImpl) component.templateRepositoryProvider.get());
 
       default:
         throw new AssertionError(index);

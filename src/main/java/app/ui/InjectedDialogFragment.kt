@@ -7,27 +7,32 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponent
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import com.google.common.collect.ImmutableSet
 
-abstract class InjectedDialogFragment : DialogFragment(), o3.b_2 {
+abstract class InjectedDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
     @Volatile
-    private var componentManager: m3.h_2? = null
+    private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
     private var injected = false
-    private var contextWrapper: m3.k_2? = null
+    private var contextWrapper: ContextWrapper? = null
     private var contextFixDisabled = false
 
     fun initInjection() {
         // Runs once; every later call finds contextWrapper set and does nothing.
         if (contextWrapper == null) {
-            contextWrapper = m3.k_2(super.getContext(), this)
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             val context = super.getContext()!!
             // The entry point has to resolve; the flag set bound through it is empty
-            com.bumptech.glide.c.B(
-                kotlin.jvm.internal.l_2.k0(context.applicationContext),
-                j3.a_2::class.java
-            ) as j3.a_2
+            EntryPoints.get(
+                Contexts.getApplication(context.applicationContext),
+                FragmentGetContextFix.FragmentGetContextFixEntryPoint::class.java
+            )
             val flags: Set<Boolean> = ImmutableSet.of()
             // At most one binding of the flag is allowed. With an empty set, contextFixDisabled
             // defaults to true.
@@ -50,13 +55,11 @@ abstract class InjectedDialogFragment : DialogFragment(), o3.b_2 {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
-        val factories: l3.c = (com.bumptech.glide.c.B(this, l3.b_2::class.java) as FragmentComponent)
-            .parentComponent.viewModelFactories()
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         // The injected ViewModel factories are combined with the framework default, which serves
         // as the fallback.
-        return l3.g(factories.a, defaultFactory, factories.b)
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory)
     }
 
     final override fun onAttach(context: Context) {
@@ -66,7 +69,7 @@ abstract class InjectedDialogFragment : DialogFragment(), o3.b_2 {
         // can be called.
         if (!injected) {
             injected = true
-            val factoryEntryPoint = a() as FragmentInjector
+            val factoryEntryPoint = generatedComponent() as FragmentInjector
             val that: BaseDialogFragment = this as BaseDialogFragment
             factoryEntryPoint.dialog(that)
         }
@@ -76,20 +79,20 @@ abstract class InjectedDialogFragment : DialogFragment(), o3.b_2 {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Inflation uses a wrapped context, so views inflated by this fragment can see its
         // injection scope.
-        return inflater.cloneInContext(m3.k_2(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun a(): Any {
+    final override fun generatedComponent(): Any {
         // Double-checked locking on a volatile field, so the component manager is created only
         // once across threads.
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = m3.h_2(this)
+                    componentManager = FragmentComponentManager(this)
                 }
             }
         }
-        return componentManager!!.a()
+        return componentManager!!.generatedComponent()
     }
 
     final override fun onAttach(activity: Activity) {
@@ -115,7 +118,7 @@ abstract class InjectedDialogFragment : DialogFragment(), o3.b_2 {
         initInjection()
         if (!injected) {
             injected = true
-            val factoryEntryPoint = a() as FragmentInjector
+            val factoryEntryPoint = generatedComponent() as FragmentInjector
             val that: BaseDialogFragment = this as BaseDialogFragment
             factoryEntryPoint.dialog(that)
         }
