@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import app.databinding.TakePhotoBaseBinding
 import app.ui.BindingDialogFragment
-import com.bumptech.glide.d_2
+import app.util.setOnSafeClickListener
 import com.wa.drawing.sketch.paint.anime.manga.R
 
 class FinishDialog : BindingDialogFragment<TakePhotoBaseBinding>() {
@@ -13,7 +13,7 @@ class FinishDialog : BindingDialogFragment<TakePhotoBaseBinding>() {
     /**
      * Defaults to a no-op, so a tap before the caller assigns it only dismisses.
      */
-    var onTakePhoto: () -> Unit = {}
+    var onTakePhoto: () -> Any? = {}
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_finish
@@ -25,9 +25,9 @@ class FinishDialog : BindingDialogFragment<TakePhotoBaseBinding>() {
         canUnderlineSpannableString.setSpan(UnderlineSpan(), 0, canUnderlineSpannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // This tap calls onTakePhoto and then dismisses; the not-finished tap below only
         // dismisses.
-        d_2.G(binding.tvTakeAPhoto, FinishDialogClickListener(this))
+        binding.tvTakeAPhoto.setOnSafeClickListener(FinishDialogClickListener(this))
 
-        d_2.G(binding.tvNotFinished) {
+        binding.tvNotFinished.setOnSafeClickListener {
             dismiss()
         }
     }

@@ -9,7 +9,8 @@ import ads.AdLoader
 import app.databinding.AdNativeVideoBinding
 import app.databinding.AdsNativeBinding
 import app.databinding.ContentBinding
-import com.bumptech.glide.d_2
+import app.util.gone
+import app.util.showNativeAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.finish.FinishAct
@@ -40,7 +41,7 @@ class FinishActLambda(private val activity: FinishAct, private val action: Int) 
                 activity.finish()
             }
             else -> {
-                val file = File(activity.imagePath)
+                val file = File(activity.detailPath)
                 // A missing file shows a toast instead of sharing, so the chooser never opens with
                 // an empty stream.
                 if (file.exists()) {
@@ -78,7 +79,7 @@ class FinishActLambda(private val activity: FinishAct, private val action: Int) 
             AdLoader.instance.showNativeAd(nativeAd, adsView.root as NativeAdView)
             (activity.binding as ContentBinding).container.addView(adsView.root)
         } else {
-            d_2.w((activity.binding as ContentBinding).rlNative)
+            (activity.binding as ContentBinding).rlNative.gone()
         }
     }
 }

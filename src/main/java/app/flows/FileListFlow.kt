@@ -1,15 +1,15 @@
 package app.flows
 
 import android.content.Context
-import kotlin.jvm.internal.l_2
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import model.File
+import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as File
 
 fun FileListFlow(external: Boolean, context: Context): Flow<MutableList<File>> {
     return flow {
         try {
-            emit(if (!external) l_2.j0(context) else l_2.o0())
+            emit(if (!external) DataRepoImpl.getAllList(context) else DataRepoImpl.getListFromRemoteConfig())
         } catch (th: Throwable) {
             // Any Throwable is logged and replaced by an empty list, so the flow still emits once.
             th.printStackTrace()

@@ -1,7 +1,7 @@
 package app.flows
 
 import android.content.Context
-import kotlin.jvm.internal.l_2
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import model.Item
@@ -10,7 +10,7 @@ fun NamedEntryFlow(external: Boolean, name: String, context: Context): Flow<Muta
     return flow {
         try {
             val array = ArrayList<Item>()
-            val array2 = if (!external) l_2.j0(context) else l_2.o0()
+            val array2 = if (!external) DataRepoImpl.getAllList(context) else DataRepoImpl.getListFromRemoteConfig()
             // Every entry whose name matches contributes, so duplicate names add items twice;
             // items with a null value are skipped.
             array2.forEach {

@@ -1,7 +1,7 @@
 package app.ui
 
 class DeferredAction(
-    val owner: BindingActivity,
+    val owner: BindingActivity<*, *>,
     val type: Int
 ) : Runnable {
     override fun run() {

@@ -7,7 +7,7 @@ class ObserverWrapper(
     private val callback: AdsCallback,
     private val kind: Int
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: AdsCallback get() = callback
+    override fun getFunctionDelegate(): AdsCallback = callback
 
     override fun onChanged(value: Any?) { callback(value) }
 

@@ -8,7 +8,7 @@ import actions.SharedActions
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import app.dialogs.FinishDialog
-import logging.Logger
+import app.logging.AdLogger as Logger
 
 /**
  * Mode 1 builds a FinishDialog, mode 0 opens the camera, and the other modes finish the activity
@@ -49,7 +49,7 @@ class InterstitialCallback(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         ContentValues()
                     )
-                    activity.cameraImageUri = uri
+                    activity.pendingUri = uri
                     intent.putExtra("output", uri)
                     val packageManager = activity.packageManager
                     // A null resolveActivity means no app handles capture, and starting it anyway

@@ -1,6 +1,8 @@
 package app.sketch.ui
 
 import android.view.animation.Animation
+import app.util.gone
+import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 
 /**

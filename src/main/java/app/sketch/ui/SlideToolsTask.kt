@@ -3,6 +3,8 @@ package app.sketch.ui
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
+import app.util.gone
+import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 
 // Mode 0 slides the tools bar in or out, any other mode the opacity panel

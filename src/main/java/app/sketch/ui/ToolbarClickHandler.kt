@@ -1,6 +1,7 @@
 package app.sketch.ui
 
 import android.view.View
+import app.util.gone
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 

@@ -4,9 +4,9 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM;
 
 import java.util.List;
 
-import core.VoidResult;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class TemplateListCollector implements FlowCollector {
 
@@ -22,7 +22,7 @@ public final class TemplateListCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // Every emitted value must be a List; anything else throws ClassCastException here.
         List list = (List) value;
-        // Mode 0 feeds templates; any other mode feeds categories. Returning VoidResult completes
+        // Mode 0 feeds templates; any other mode feeds categories. Returning Unit completes
         // the emit without suspending.
         switch (mode) {
         case 0: {
@@ -35,6 +35,6 @@ public final class TemplateListCollector implements FlowCollector {
         }
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.template.callbacks
 
 import android.content.Context
+import app.flows.NamedEntryFlow
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -18,4 +22,20 @@ suspend fun TemplateVM.loadTemplatesByName(context: Context, after: Boolean, tem
             // loading state ends.
             loadingState.value = false
         }
+}
+
+/** The images of the named group, read once from the template list. */
+suspend fun nameGroupDataList(online: Boolean, name: String, context: Context) =
+    NamedEntryFlow(online, name, context).first()
+
+/**
+ * The coroutine TemplateVM.loadTemplates launches: the images of the named group into
+ * categoriesLiveData, set on the main thread.
+ */
+class TemplateNameLoader(
+    private val vm: TemplateVM, private val context: Context, private val online: Boolean,
+    private val name: String, continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        withContext(Dispatchers.Main) { vm.loadTemplatesByName(context, online, name) }
 }

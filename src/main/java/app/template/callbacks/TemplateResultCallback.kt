@@ -5,9 +5,9 @@ import androidx.activity.result.ActivityResultCallback
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 
 // Kind 0 receives the camera permission result, every other kind the result of a launched screen.
-class TemplateResultCallback(private val activity: TemplateAct, private val kind: Int) : ActivityResultCallback<Any> {
+class TemplateResultCallback<T>(private val activity: TemplateAct, private val kind: Int) : ActivityResultCallback<T> {
 
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: T) {
         when (kind) {
             0 -> {
                 // The cast throws if a kind-0 instance is registered for a contract whose result

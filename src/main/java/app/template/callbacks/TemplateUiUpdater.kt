@@ -3,11 +3,12 @@ package app.template.callbacks
 import adapter.CategoryAdapter
 import adapter.ImageAdapter
 import android.view.View
-import com.bumptech.glide.d_2
+import app.util.gone
+import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
-import databinding.TemplateBinding
-import item.ListItem
+import app.databinding.VideoFeedBaseBinding as TemplateBinding
+import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as ListItem
 import pager.TemplatePagerAdapter
 
 class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int) : Function1<Any?, Unit> {
@@ -40,7 +41,7 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
                 vm.startTimer()
                 val binding = activity.binding as TemplateBinding
                 // Advance the pager by one page, or wrap back to the first page.
-                if (binding.viewPager.currentItem < binding.viewPager.offscreenPageLimit) {
+                if (binding.viewPager.currentItem < (binding.viewPager.adapter?.itemCount ?: 0) - 1) {
                     val currentItem = binding.viewPager.currentItem
                     binding.viewPager.setCurrentItem(currentItem + 1)
                 } else {
@@ -62,10 +63,10 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
                 if (visible) {
                     val templateBinding = activity.binding as TemplateBinding
                     // Kind 1 shows rlBanner when the flag is true and hides it when false.
-                    d_2.N(templateBinding.rlBanner)
+                    templateBinding.rlBanner.visible()
                 } else {
                     val templateBinding2 = activity.binding as TemplateBinding
-                    d_2.w(templateBinding2.rlBanner)
+                    templateBinding2.rlBanner.gone()
                 }
             }
             else -> run {
@@ -87,7 +88,7 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
             else -> run {
             // Kind 3 updates only the category adapter.
             val categoryAdapter = activity.backPressHandler.value as CategoryAdapter
-            categoryAdapter.submitList(items)
+            categoryAdapter.submitList(items as List<model.Item>)
         }
         }
     }

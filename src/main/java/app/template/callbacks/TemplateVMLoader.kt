@@ -1,8 +1,12 @@
 package app.template.callbacks
 
 import android.content.Context
+import app.flows.FileListFlow
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -18,4 +22,15 @@ suspend fun TemplateVM.loadTemplatesVm(context: Context, after: Boolean) {
             // loading stays true.
             loadingState.value = false
         }
+}
+
+/** The template groups, read once from the asset JSON (offline) or Remote Config (online). */
+suspend fun payGroupDataList(online: Boolean, context: Context) = FileListFlow(online, context).first()
+
+/** The coroutine TemplateAct launches at start: the template groups into templatesLiveData, set on the main thread. */
+class TemplateVMLoader(
+    private val vm: TemplateVM, private val context: Context, private val online: Boolean, continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        withContext(Dispatchers.Main) { vm.loadTemplatesVm(context, online) }
 }

@@ -19,10 +19,9 @@ class MainActNavigation(val activity: MainAct, val kind: Int) : () -> Any {
 
             1 -> {
                 InternetConnectionDialog().apply {
-                    onCancel = ActionLambda(this, 1)
-                    // Going to settings first dismisses the activity's internet dialog through
-                    // kind 0.
-                    onGoToSettings = MainActNavigation(this@MainActNavigation.activity, 0)
+                    // Cancel dismisses the activity's internet dialog through kind 0.
+                    onCancel = MainActNavigation(this@MainActNavigation.activity, 0)
+                    onGoToSettings = ActionLambda(this, 1)
                 }
             }
 

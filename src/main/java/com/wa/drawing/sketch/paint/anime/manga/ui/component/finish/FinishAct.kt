@@ -5,15 +5,18 @@ import container.AppContainer
 import app.databinding.ContentBinding
 import app.finish.FinishActLambda
 import finishscreen.FinishBackCallback
-import finishscreen.FinishCallback
+import adtarget.ActivityAdTarget as FinishCallback
 import app.ads.NativeAdFragment
 import app.util.NetworkShare
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentTransaction
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.gone
+import app.util.mediaContainer
+import app.util.callback
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 
@@ -21,7 +24,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
  * FinishActLambda has three modes here: 0 is the back tap, 1 is the share tap and 2 is the native
  * ad load.
  */
-class FinishAct: BindingActivity() {
+class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
 
     override fun getLayoutId() = R.layout.activity_finish
 
@@ -35,7 +38,7 @@ class FinishAct: BindingActivity() {
     }
 
     override fun initViewModel() {
-        c.R(this, "#FFFFFF")
+        setStatusBarColor("#FFFFFF")
         WindowCompat.getInsetsController(
             window,
             window.decorView
@@ -73,7 +76,7 @@ class FinishAct: BindingActivity() {
             AppContainer.instance().loadNative(this, SplashAct.nativeFinishId, FinishActLambda(this, 2))
         }
         else{
-            d_2.w((binding as ContentBinding).rlNative)
+            (binding as ContentBinding).rlNative.gone()
         }
 
         intent?.let {
@@ -88,8 +91,8 @@ class FinishAct: BindingActivity() {
         }
         // Passing this activity as owner removes the back callback once the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, FinishBackCallback(this, 0))
-        d_2.G((binding as ContentBinding).tvBack, FinishActLambda(this, 0))
-        d_2.G((binding as ContentBinding).tvShare, FinishActLambda(this, 1))
+        (binding as ContentBinding).tvBack.setOnSafeClickListener(FinishActLambda(this, 0))
+        (binding as ContentBinding).tvShare.setOnSafeClickListener(FinishActLambda(this, 1))
     }
 
     override fun onPause() {

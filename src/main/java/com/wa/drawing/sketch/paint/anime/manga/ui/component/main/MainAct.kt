@@ -1,7 +1,9 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.main
 
-import ads.BannerAdManager
-import ads.InterstitialAdManager
+import ads.BannerAds as BannerAdManager
+import ads.InterstitialAdLoader as InterstitialAdManager
+import app.ads.callbacks.AdLoadCallback
+import adtarget.ActivityAdTarget
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
@@ -15,19 +17,35 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import base.BaseActivity
+import app.ui.BindingActivity as BaseActivity
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.service.NotificationWorker
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import data.PrefsManager
-import databinding.ActivityMainBinding
-import dialog.AdLoadingDialog
-import dialog.ConnectionDialog
+import container.AppContainer as PrefsManager
+import app.databinding.HomeMenuBaseBinding as ActivityMainBinding
+import app.dialogs.LoadingDialog as AdLoadingDialog
+import app.dialogs.InternetConnectionDialog as ConnectionDialog
 import event.MessageEvent
-import feed.VideoFeedFragment
+import event.NetworkEventCallback
+import android.net.ConnectivityManager
+import app.ui.handlers.MainActClickListener
+import app.ui.handlers.MainActNavigation
+import app.ui.handlers.MainActResultHandler
+import app.ui.handlers.PreviewLauncher
+import app.util.gone
+import app.util.flAdContainer
+import app.util.feedId
+import app.util.feedMode
+import app.util.feedOption
+import app.util.adContainer
+import app.util.callback
+import app.util.observeLiveData
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
+import app.ads.NativeAdFragment as VideoFeedFragment
 import java.util.concurrent.TimeUnit
 import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus
@@ -45,22 +63,24 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
     private var storagePermissionGranted = false
 
 
-    private val loadingDialog by lazy { ConnectionDialog(this) }
-    private val interstitialDialog by lazy { AdLoadingDialog() }
-    private var interstitialAd: InterstitialAd? = null
+    private val loadingDialog by lazy { MainActNavigation(this, 1)() as ConnectionDialog }
+    val interstitialDialog by lazy { AdLoadingDialog() }
+    var interstitialAd: InterstitialAd? = null
 
 
     private val notificationPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { MainActResultHandler(this, 0).onActivityResult(it) }
 
-    private val storagePermissionLauncher =
+    val storagePermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             this.storagePermissionGranted = isGranted
         }
 
     private val pickImageLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { MainActResultHandler(this, 2).onActivityResult(it) }
 
+
+    private val networkCallback = NetworkEventCallback()
 
     private var videoFeedTransaction: FragmentTransaction? = null
     private var videoFeedFragment: VideoFeedFragment? = null
@@ -73,12 +93,12 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
     }
 
     override fun initViews() {
-        viewModel.timerFinished.observe(this) {}
+        observeLiveData(viewModel.timerFinished, this, MainActClickListener(this, 5))
     }
 
     override fun initViewModel() {
 
-        com.bumptech.glide.c.R(this, "#1CADF2")
+        setStatusBarColor("#1CADF2")
         showVideoFeed()
 
         if (!NetworkUtils.isNetworkAvailable(this)) {
@@ -96,6 +116,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         }
         // This registration is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(networkCallback)
 
         showBannerAd()
         // On API 33 and above this branch only requests the notification permission, since its
@@ -109,11 +130,11 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         } else {
             schedulePeriodicNotification()
         }
-        com.bumptech.glide.d_2.G(binding.layoutDrawWithTemplate) { }
-        com.bumptech.glide.d_2.G(binding.layoutDrawWithGallery) { }
-        com.bumptech.glide.d_2.G(binding.layoutMyCollection) { }
-        com.bumptech.glide.d_2.G(binding.layoutTextArt) { }
-        com.bumptech.glide.d_2.G(binding.imSetting) { }
+        binding.layoutDrawWithTemplate.setOnSafeClickListener(MainActClickListener(this, 0))
+        binding.layoutDrawWithGallery.setOnSafeClickListener(MainActClickListener(this, 1))
+        binding.layoutMyCollection.setOnSafeClickListener(MainActClickListener(this, 2))
+        binding.layoutTextArt.setOnSafeClickListener(MainActClickListener(this, 3))
+        binding.imSetting.setOnSafeClickListener(MainActClickListener(this, 4))
         StartupHelper.setup(this)
 
     }
@@ -128,8 +149,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
                 val selectedImageUri = intent.data
 
                 val imagePath = selectedImageUri?.let { getPathFromUri(it) }
-                showInterstitialAdThen({
-                })
+                imagePath?.let { runAction(PreviewLauncher(this, it, 0)) }
             }.onFailure { exception ->
                 exception.printStackTrace()
             }
@@ -139,6 +159,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
 
     }
 
@@ -244,7 +265,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
                 SplashAct.bannerAdType
             ) { }
         } else {
-            com.bumptech.glide.d_2.w(binding.rlBanner)
+            binding.rlBanner.gone()
         }
 
     }
@@ -319,7 +340,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
                 return false
             }
         } else {
-            val timeNow = androidx.fragment.app.e_2.c()
+            val timeNow = System.currentTimeMillis()
             // A missing timestamp reads as -1, so the gap is timeNow + 1 and the first call passes
             // any interval below that.
             val lastTimeShowInter =
@@ -336,6 +357,19 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         return true
     }
 
+    // The names the home handlers (MainActClickListener, MainActNavigation, MainActResultHandler and
+    // PreviewLauncher) call these members by.
+    val resultLauncher get() = pickImageLauncher
+    var isStoragePermissionGranted by this::storagePermissionGranted
+    var isPermissionGranted by this::notificationAsked
+    fun runAction(action: () -> Any?) = showInterstitialAdThen { action() }
+    fun onStatusChanged() = showBannerAd()
+    fun internetDialog() = loadingDialog
+    fun shouldShowInter() = shouldShowInterstitial()
+    fun onNavigated(action: () -> Any?) = showPreloadedInterstitial { action() }
+    fun onPermissionGranted() = schedulePeriodicNotification()
+    fun showInterAd() = showVideoFeed()
+
     fun showVideoFeed() {
         if (SplashAct.videoFeedEnabled) {
             runCatching {
@@ -351,7 +385,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
                     feedOption = SplashAct.videoFeedOption
                 }
                 videoFeedTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
-                videoFeedFragment?.callback = { }
+                videoFeedFragment?.callback = ActivityAdTarget(this, 1)
                 videoFeedTransaction?.commit()
             }.onFailure { exception ->
                 exception.printStackTrace()
@@ -359,3 +393,10 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         }
     }
 }
+
+// The loaders' calls in the form this screen uses.
+private fun BannerAdManager.loadBanner(activity: MainAct, adUnitId: String, collapsible: Boolean, callback: (Boolean) -> Unit) =
+    showCollapsibleBannerAd(activity, adUnitId, collapsible, callback)
+
+private fun InterstitialAdManager.showInterstitial(activity: MainAct, adUnitId: String, action: () -> Any?) =
+    loadInterstitial(activity, adUnitId, AdLoadCallback(activity, action, 1))

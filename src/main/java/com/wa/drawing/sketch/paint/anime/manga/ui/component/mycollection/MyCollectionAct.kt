@@ -1,8 +1,8 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection
 
 import app.ads.callbacks.FullScreenAdCallback
-import adcallbacks.InterLoadCallback
-import adfragments.InterstitialFragment
+import app.ads.callbacks.AdLoadCallback as InterLoadCallback
+import app.ads.NativeAdFragment as InterstitialFragment
 import ads.InterstitialAdLoader
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.viewModelScope
@@ -16,12 +16,17 @@ import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import container.AppContainer
 import app.databinding.CollectionScreenBinding
-import dialogs.LoadingDialog
+import app.dialogs.LoadingDialog
 import kotlinx.coroutines.launch
-import m4.k0_2
+import kotlinx.coroutines.Dispatchers
+import app.util.observeLiveData
+import app.util.fragmentContainer
+import app.util.adContainer
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import app.util.NetworkShare
-import screencallbacks.BackPressHandler
-import screencallbacks.FragmentCallbackHandler
+import finishscreen.FinishBackCallback as BackPressHandler
+import adtarget.ActivityAdTarget as FragmentCallbackHandler
 
 class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>() {
 
@@ -31,8 +36,8 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
      * Shown while an interstitial loads, and only if not already added, so repeated taps do not
      * stack it.
      */
-    val backPressDialog by lazy { LoadingDialog() }
-    val loadingDialog by lazy(CollectionTask(this, 0))
+    val loadingDialog by lazy { LoadingDialog() }
+    val backPressDialog = lazy(CollectionTask(this, 0))
     val collectionHelper by lazy(CollectionHelperFactory(this))
 
 
@@ -44,16 +49,16 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
 
     override fun initViewModel() {
         val viewModelInstance = viewModel
-        viewModelInstance.viewModelScope.launch(k0_2.b) {
+        viewModelInstance.viewModelScope.launch(Dispatchers.IO) {
             CollectionLoader.invoke(viewModelInstance)
         }
 
-        kotlin.jvm.internal.l_2.w0(viewModel.collections, this, CollectionActions(this, 3))
+        observeLiveData(viewModel.collections, this, CollectionActions(this, 3))
     }
 
     override fun initViews() {
 
-        com.bumptech.glide.c.R(this, "#FFFFFF")
+        setStatusBarColor("#FFFFFF")
 
         // The interstitial fragment is set up only when the caller asked for it with IS_SHOW_INTER
         // and returning interstitials are enabled.
@@ -86,8 +91,8 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
         )
 
 
-        com.bumptech.glide.d_2.G(binding.imBack, CollectionActions(this, 1))
-        com.bumptech.glide.d_2.G(binding.tvDraw, CollectionActions(this, 2))
+        binding.imBack.setOnSafeClickListener(CollectionActions(this, 1))
+        binding.tvDraw.setOnSafeClickListener(CollectionActions(this, 2))
     }
 
 
@@ -101,7 +106,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
             AppContainer.sharedPreferences.getInt("NUMBER_OF_TIME_SHOW_INTER", 1) >= SplashAct.interShowCountLimit
         } else {
             // Check TIME_LAST_SHOW_INTER threshold
-            val epoch = androidx.fragment.app.e_2.c()
+            val epoch = System.currentTimeMillis()
             val lastShowTime = AppContainer.sharedPreferences.getLong("TIME_LAST_SHOW_INTER_ADS", -1L)
             epoch - lastShowTime > SplashAct.interIntervalMillis
         }
@@ -123,7 +128,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
             }
             if (this.shouldShowInterstitial()) {
                 runCatching {
-                    if (!backPressDialog.isAdded) backPressDialog.show(supportFragmentManager, null)
+                    if (!loadingDialog.isAdded) loadingDialog.show(supportFragmentManager, null)
                 }.onFailure { it.printStackTrace() }
 
                 InterstitialAdLoader.instance.load(this, SplashAct.interCollectionId, InterLoadCallback(this, action, 2))

@@ -6,18 +6,22 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.e_2
 import com.bumptech.glide.Glide
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.gone
+import app.util.videoFeedContainer
+import app.util.lastShowTime
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import core.AppContainer
+import container.AppContainer
+import adtarget.ActivityAdTarget
 import app.databinding.PreviewScreenBinding
-import app.dialogs.ErrorDialogFragment
+import app.dialogs.LoadingDialog as ErrorDialogFragment
 import app.ads.NativeAdFragment
 import app.ui.BindingActivity
 import app.util.NetworkShare
@@ -31,6 +35,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
     val dialog by lazy {
         ErrorDialogFragment()
     }
+    val loadingDialog get() = dialog
 
     override fun getLayoutId(): Int {
         return R.layout.activity_preview
@@ -54,7 +59,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
     }
 
     override fun initViewModel() {
-        c.R(this, "#F7F7F8")
+        setStatusBarColor("#F7F7F8")
         binding.apply {
             val intent = getIntent()
             // The native ad fragment is attached only when the launching intent asks for it and
@@ -73,8 +78,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                         R.id.video_feed_content_fragment,
                         adFragment!!
                     )
-                    adFragment?.onClose = {
-                    }
+                    adFragment?.onClose = ActivityAdTarget(this@PreviewAct, 4)
                     fragmentTransaction?.commit()
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -89,7 +93,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                 ) {
                 }
             } else {
-                d_2.w(rlNative)
+                rlNative.gone()
             }
             val intent1 = getIntent()
             if (intent1 != null) {
@@ -101,7 +105,6 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                         detailPath = string
                         Glide.with(previewImage.context)
                             .load(string)
-                            .i()
                             .into(previewImage)
                     }
                 } catch (e: Throwable) {
@@ -114,10 +117,18 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                     finish()
                 }
             })
-            d_2.G(imBack) {
+            imBack.setOnSafeClickListener {
                 finish()
             }
-            d_2.G(tvContinue) {
+            tvContinue.setOnSafeClickListener {
+                // The sketch screen opens behind the interstitial, and the loaded ad shows after.
+                showInterThen {
+                    startActivity(Intent(this@PreviewAct, SketchAct::class.java).apply {
+                        putExtra("KEY_PATH_DETAIL", detailPath)
+                        putExtra("IS_SHOW_INTER", shouldShowInter())
+                    })
+                    showInterstitial { }
+                }
             }
         }
 
@@ -135,7 +146,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                 "NUMBER_OF_TIME_SHOW_INTER", 1
             ) >= SplashAct.maxInterShowCount
         } else {
-            val currentTime = e_2.c()
+            val currentTime = System.currentTimeMillis()
             val lastShowInterTime = AppContainer.sharedPreferences.getLong(
                 "TIME_LAST_SHOW_INTER_ADS", -1L
             )

@@ -21,14 +21,14 @@ import app.ui.DeferredAction
 import app.ads.NativeAdFragment
 import app.databinding.EditorScreenBinding
 import app.ads.callbacks.AdLoadCallback
-import app.ads.callbacks.BackPressedCallback
-import com.google.firebase.database.android.CallbackRunnable
-import app.ads.callbacks.FinishCallback
+import finishscreen.FinishBackCallback as BackPressedCallback
+import com.google.firebase.database.android.b_2 as CallbackRunnable
+import adtarget.ActivityAdTarget as FinishCallback
 import app.ads.callbacks.FullScreenAdCallback
 import app.ui.handlers.PreviewLauncher
 import app.ui.handlers.CountdownTimerTask
 import app.sketch.ui.OpacitySeekListener
-import app.sketch.ui.SketchLazyInitializer
+import app.sketch.ui.InterstitialCallback
 import app.sketch.ui.SlideToolsTask
 import app.sketch.ui.ToolbarClickHandler
 import app.util.Utils
@@ -37,7 +37,18 @@ import app.util.isPermissionGranted
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.show
-import app.dialogs.ErrorDialogFragment
+import app.util.videoFeedContainer
+import app.util.tvHideTools
+import app.util.tvShowTools
+import app.util.imLock
+import app.util.setActivity
+import app.util.video_feed_container
+import app.util.lastTimeCallShowInter
+import app.util.finallyS
+import app.util.sharedPreferences
+import app.dialogs.LoadingDialog as ErrorDialogFragment
+import app.dialogs.FinishDialog
+import app.sketch.ui.FavoriteItemCoroutine
 import app.data.ItemEntity
 import app.logging.AdLogger
 import ads.BannerAds
@@ -45,7 +56,7 @@ import ads.InterstitialAdLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SketchAct : BindingActivity<EditorScreenBinding>() {
+class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -92,14 +103,14 @@ class SketchAct : BindingActivity<EditorScreenBinding>() {
         }.exceptionOrNull()?.printStackTrace()
     }
 
-    private val binding3 by lazy(SketchLazyInitializer(this, 1))
+    val binding3 = lazy { InterstitialCallback(this, 1)() as FinishDialog }
 
     var fragmentTransaction: FragmentTransaction? = null
     var interFragment: NativeAdFragment? = null
 
     var timerValue = 50
 
-    private val loadingDialog by lazy { ErrorDialogFragment() }
+    val loadingDialog by lazy { ErrorDialogFragment() }
 
     var interstitialAd: InterstitialAd? = null
 
@@ -132,10 +143,16 @@ class SketchAct : BindingActivity<EditorScreenBinding>() {
         runCatching { action() }.exceptionOrNull()?.printStackTrace()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_sketch
-    override val viewModelClass: Class<*>
-        get() = SketchVM::class.java
+    override fun getLayoutId() = R.layout.activity_sketch
+    override fun getViewModelClass() = SketchVM::class.java
+
+    // The names the sketch helpers (InterstitialCallback, OpacitySeekListener, PreviewLauncher) and
+    // this screen use: the toast is the one the base class cancels (DeferredAction).
+    var toastMsg by this::toast
+    var seekValue = timerValue
+    fun runAfterAd(action: () -> Any?) = showInterstitialThen { action() }
+    fun onNavigated(action: () -> Any?) = runAfterAd(action)
+    fun shouldShowInter() = shouldShowInterstitial()
 
     override fun initViews() {
         runCatching {
@@ -222,7 +239,7 @@ class SketchAct : BindingActivity<EditorScreenBinding>() {
                                 // The insert runs on the IO dispatcher, and opening the preview
                                 // does not wait for it to finish.
                                 vm.viewModelScope.launch(Dispatchers.IO) {
-                                    vm.repository.insertItem(item)
+                                    FavoriteItemCoroutine(vm, item)(this)
                                 }
                                 runCatching {
                                     val openReview = PreviewLauncher(
@@ -290,7 +307,7 @@ class SketchAct : BindingActivity<EditorScreenBinding>() {
         // is hidden and no countdown starts.
         if (!SplashAct.adsEnabled
             || !Utils.isNetworkConnected(this)
-            || SplashAct.bannerAdUnitId.isEmpty()
+            || SplashAct.adUnitIdP.isEmpty()
         ) {
 
             binding.rlBanner.gone()
@@ -314,7 +331,7 @@ class SketchAct : BindingActivity<EditorScreenBinding>() {
         }
 
         BannerAds.instance?.showCollapsibleBannerAd(
-            this, SplashAct.bannerAdUnitId,
+            this, SplashAct.adUnitIdP,
             SplashAct.bannerEnabled
         ) { _ -> }
     }
@@ -323,7 +340,7 @@ class SketchAct : BindingActivity<EditorScreenBinding>() {
      * When no ad is due, the action runs at once. Otherwise it runs through AdLoadCallback once
      * loading ends.
      */
-    fun showInterstitialAd(action: () -> Unit) {
+    fun showInterstitialAd(action: () -> Any?) {
 
         if (!SplashAct.adsEnabled
             || !Utils.isNetworkConnected(this)
@@ -346,7 +363,7 @@ class SketchAct : BindingActivity<EditorScreenBinding>() {
             }
         }.exceptionOrNull()?.printStackTrace()
 
-        InterstitialAdLoader.instance().loadInterstitial(
+        InterstitialAdLoader.instance.loadInterstitial(
             this,
             SplashAct.interAdUnitId, AdLoadCallback(this, action, 4)
         )

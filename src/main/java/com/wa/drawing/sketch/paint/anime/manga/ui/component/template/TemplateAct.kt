@@ -9,30 +9,34 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentTransaction
-import androidx.fragment.app.e_2
 import androidx.lifecycle.viewModelScope
 import app.ui.BindingActivity
 import app.ui.ObserverWrapper
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.setStatusBarColor
+import app.util.gone
+import app.util.setOnSafeClickListener
+import app.dialogs.LoadingDialog
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import common.AppContainer
-import databinding.TemplateBinding
-import feed.VideoFeedFragment
-import functions.Action
+import container.AppContainer
+import app.databinding.VideoFeedBaseBinding as TemplateBinding
+import app.ads.NativeAdFragment as VideoFeedFragment
+import app.ads.Action
+import pager.TemplatePagerAdapter
+import app.util.observeLiveData
+import app.util.videoFeedContainer
+import app.util.listener
 import app.pager.ViewPager2Attacher
-import kotlin.jvm.internal.l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.BackPressCallback
-import navigation.TemplateFinishCallback
+import finishscreen.FinishBackCallback as BackPressCallback
+import adtarget.ActivityAdTarget as TemplateFinishCallback
 import app.util.NetworkShare
 import app.template.callbacks.ImageAdapterSetup
 import app.template.callbacks.TemplateAdapterSetup
-import templates.TemplateCountDownTimer
+import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
 import app.template.callbacks.TemplateExitAction
 import app.template.callbacks.TemplateResultCallback
 import app.template.callbacks.TemplateUiUpdater
@@ -46,13 +50,16 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
     )
     var cameraPermissionGranted = false
 
-    val cameraPermissionHandler = d_2.A(ImageAdapterSetup(this))
-    val pagerAdapter = d_2.A(TemplateExitAction(this, 4))
-    val backPressHandler = d_2.A(TemplateAdapterSetup(this))
+    val cameraPermissionHandler = lazy(ImageAdapterSetup(this))
+    val pagerAdapter = lazy { TemplateExitAction(this, 4)() as TemplatePagerAdapter }
+    val backPressHandler = lazy(TemplateAdapterSetup(this))
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), TemplateResultCallback(this, 1)
     )
-    val adDialog = d_2.A(FactoryLambda.LOADING_DIALOG)
+    val adDialog = lazy { LoadingDialog() }
+    val loadingDialog get() = adDialog.value
+    fun shouldShowInter() = shouldShowInterstitial()
+    fun onNavigated(action: Action) = showInterstitialThenRun(this, action)
 
     var pendingTransaction: FragmentTransaction? = null
     var videoFeedFragment: VideoFeedFragment? = null
@@ -83,20 +90,20 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 null
             )
         )
-        l_2.w0(viewModel.templatesLiveData, this, TemplateUiUpdater(this, 2))
+        observeLiveData(viewModel.templatesLiveData, this, TemplateUiUpdater(this, 2))
 
         viewModel.loadTemplates(this, NetworkShare.isNetworkConnected(this), "One Punch Man")
 
-        l_2.w0(viewModel.categoriesLiveData, this, TemplateUiUpdater(this, 3))
+        observeLiveData(viewModel.categoriesLiveData, this, TemplateUiUpdater(this, 3))
 
         viewModel.favoritesLiveData.observe(
             this, ObserverWrapper(TemplateUiUpdater(this, 4), 3)
         )
-        l_2.w0(viewModel.loadingLiveData, this, TemplateUiUpdater(this, 5))
+        observeLiveData(viewModel.loadingLiveData, this, TemplateUiUpdater(this, 5))
     }
 
     override fun initViewModel() {
-        c.R(this, "#FFFFFF")
+        setStatusBarColor("#FFFFFF")
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         cameraPermissionGranted = SerialUtils.hasPermission(this, Manifest.permission.CAMERA)
         handleIntentAd()
@@ -107,7 +114,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 viewPager.apply {
                     adapter = pagerAdapter.value
                     isUserInputEnabled = true
-                    offscreenPageLimit = SplashAct.offscreenPageLimit
+                    offscreenPageLimit = maxOf(1, SplashAct.offscreenPageLimit)
                 }
                 ViewPager2Attacher().attach(dotsIndicator, viewPager)
             }
@@ -117,7 +124,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
 
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
 
-        d_2.G(binding.imBack, TemplateUiUpdater(this, 0))
+        binding.imBack.setOnSafeClickListener(TemplateUiUpdater(this, 0))
     }
 
     var interstitialAd: InterstitialAd? = null
@@ -134,9 +141,9 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
     }
 
     fun loadBanner() {
-        // The collapsible banner uses interAdUnitId rather than bannerAdUnitId. The gate checks
+        // The collapsible banner uses the template banner id, adUnitIdO. The gate checks
         // the same id that is passed to showCollapsibleBannerAd.
-        if (SplashAct.adsEnabled && NetworkShare.isNetworkConnected(this) && SplashAct.interAdUnitId.isNotEmpty()) {
+        if (SplashAct.adsEnabled && NetworkShare.isNetworkConnected(this) && SplashAct.adUnitIdO.isNotEmpty()) {
             val vm = viewModel
             runCatching {
                 vm.splashTimer?.cancel()
@@ -152,12 +159,12 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
             }
             BannerAds.instance?.showCollapsibleBannerAd(
                 this,
-                SplashAct.interAdUnitId,
+                SplashAct.adUnitIdO,
                 SplashAct.bannerEnabled,
                 TemplateUiUpdater(this, 1)
             )
         } else {
-            d_2.w(binding.rlBanner)
+            binding.rlBanner.gone()
         }
     }
 
@@ -172,7 +179,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 .getInt("NUMBER_OF_TIME_SHOW_INTER", 1)
             if (showCount < SplashAct.maxInterShowCount) return false
         } else {
-            val currentTime = e_2.c()
+            val currentTime = System.currentTimeMillis()
             val lastShowTime =
                 AppContainer.sharedPreferences.getLong(
                     "TIME_LAST_SHOW_INTER_ADS",

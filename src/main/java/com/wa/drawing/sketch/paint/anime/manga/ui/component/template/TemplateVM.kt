@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.DataRepository
-import templates.TemplateCountDownTimer
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as DataRepository
+import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
 import app.template.callbacks.TemplateNameLoader
 
 class TemplateVM(val dataRepo: DataRepository) : BaseViewModel() {
@@ -19,6 +19,11 @@ class TemplateVM(val dataRepo: DataRepository) : BaseViewModel() {
     val favoritesLiveData = MutableLiveData<Any>()
 
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    // The names the loaders (TemplateVMLoader, TemplateNameLoader) set the lists and their state by.
+    val mutableListLd get() = templatesLiveData
+    val mutableData get() = categoriesLiveData
+    val loadingState = MutableLiveData<Boolean>()
 
     /**
      * The work runs on Dispatchers.IO inside viewModelScope, so it is cancelled when the view

@@ -1,0 +1,4 @@
+package app.data
+
+/** The key My Collection drops repeated photos by: the photo's path. */
+val ItemEntity.key get() = imageUrl
