@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.wa.drawing.sketch.paint.anime.manga.App
 import com.wa.drawing.sketch.paint.anime.manga.R
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 
 /**
  * Class AppOpenAdManager
@@ -61,7 +62,7 @@ class AppOpenAdManager(
     fun isAdAvailable(): Boolean {
         // An ad counts as available only while e_2.c() - loadTime stays under 4 * 3600000 =
         // 14,400,000.
-        return appOpenAd != null && androidx.fragment.app.e_2.c() - loadTime < 4 * 3600000L
+        return appOpenAd != null && System.currentTimeMillis() - loadTime < 4 * 3600000L
     }
 
     // ActivityLifecycleCallbacks
@@ -89,7 +90,7 @@ class AppOpenAdManager(
 
         // The process comes to the foreground: a loaded, unexpired ad is shown, and otherwise a
         // new load starts.
-        if (!isShowingAd && isAdAvailable()) {
+        if (!isShowingAd && isAdAvailable() && currentActivity !is SplashAct) {
             // The callback is set before show so it receives every show event.
             appOpenAd!!.fullScreenContentCallback = AdFullScreenCallback(
                 this,

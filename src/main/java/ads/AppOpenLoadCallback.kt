@@ -15,6 +15,6 @@ class AppOpenLoadCallback(
         // The ad is stored before loadTime is set; isAdAvailable measures the ad's age from
         // loadTime.
         manager.appOpenAd = ad
-        manager.loadTime = androidx.fragment.app.e_2.c()
+        manager.loadTime = System.currentTimeMillis()
     }
 }

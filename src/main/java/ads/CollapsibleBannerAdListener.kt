@@ -2,7 +2,8 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import com.bumptech.glide.d_2
+import app.util.gone
+import app.util.visible
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -26,9 +27,9 @@ class CollapsibleBannerAdListener(
 ) : AdListener() {
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        shimmerLayout.b()
-        d_2.w(adContainer)
-        d_2.w(shimmerLayout)
+        shimmerLayout.stopShimmer()
+        adContainer.gone()
+        shimmerLayout.gone()
         // The callback gets false before the error is logged.
         callback.invoke(false)
         // The tag, message, domain and code are joined with no separators.
@@ -37,9 +38,9 @@ class CollapsibleBannerAdListener(
     }
 
     override fun onAdLoaded() {
-        shimmerLayout.b()
-        d_2.w(shimmerLayout)
-        d_2.N(adContainer)
+        shimmerLayout.stopShimmer()
+        shimmerLayout.gone()
+        adContainer.visible()
         callback.invoke(true)
         AdLogger.logger.log("Buthh: loadAded $adUnitTag")
 

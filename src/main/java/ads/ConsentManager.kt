@@ -1,6 +1,5 @@
 package ads
 
-import app.AppContainer
 import android.content.Context
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
@@ -16,6 +15,6 @@ class ConsentManager(context: Context) {
         // @Volatile makes a write to instance visible to every thread without further locking.
         @Volatile
         var instance: ConsentManager? = null
-        val instanceLock = AppContainer()
+        val lock = Any()
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import app.ads.callbacks.FullScreenAdCallback
 import app.pager.ActionLambda
 import app.util.NetworkShare
+import app.util.gone
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 
@@ -18,7 +19,7 @@ class SplashAdAction(val activity: SplashAct, val mode: Int) : (Boolean) -> Unit
                 if (loaded) {
                     Handler(Looper.getMainLooper()).postDelayed(SplashDelayTask(activity, 0), 4000)
                 } else {
-                    com.bumptech.glide.d_2.w(activity.binding.rlBanner)
+                    activity.binding.rlBanner.gone()
                     Handler(Looper.getMainLooper()).postDelayed(SplashDelayTask(activity, 1), 4000)
                 }
             }

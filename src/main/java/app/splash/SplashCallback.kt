@@ -40,6 +40,10 @@ class SplashCallback(
                 activity.initMobileAds()
             }
         }
+        // With no error and no consent to ads nothing would load, so the splash leaves on its own.
+        if (e == null && activity.adsHelper?.consentInformation?.canRequestAds() != true) {
+            activity.viewModel.startCountDown(0L)
+        }
     }
 
     /**
@@ -81,16 +85,14 @@ class SplashCallback(
             SplashAct.adUnitIdL = FirebaseRemoteConfig.getInstance().getString("native_age")
             SplashAct.interstitialAdUnitId = FirebaseRemoteConfig.getInstance().getString("inter_splash")
             SplashAct.interHomeAdUnitId = FirebaseRemoteConfig.getInstance().getString("inter_home")
-            FirebaseRemoteConfig.getInstance().getString("inter_template")
-            FirebaseRemoteConfig.getInstance().getString("inter_sketch")
-            FirebaseRemoteConfig.getInstance().getString("inter_preview")
-            FirebaseRemoteConfig.getInstance().getString("inter_my_collection")
+            SplashAct.templateInterAdUnitId = FirebaseRemoteConfig.getInstance().getString("inter_template")
+            SplashAct.interAdUnitId = FirebaseRemoteConfig.getInstance().getString("inter_sketch")
+            SplashAct.previewInterAdUnitId = FirebaseRemoteConfig.getInstance().getString("inter_preview")
+            SplashAct.interCollectionId = FirebaseRemoteConfig.getInstance().getString("inter_my_collection")
             FirebaseRemoteConfig.getInstance().getString("inter_sketch")
             SplashAct.adUnitIdM = FirebaseRemoteConfig.getInstance().getString("banner_home")
             SplashAct.bannerAdUnitId = FirebaseRemoteConfig.getInstance().getString("banner_splash")
-            // Reads the same key as bannerAdUnitId, whereas the failure branch takes adUnitIdO
-            // from banner_template.
-            SplashAct.adUnitIdO = FirebaseRemoteConfig.getInstance().getString("banner_splash")
+            SplashAct.adUnitIdO = FirebaseRemoteConfig.getInstance().getString("banner_template")
             SplashAct.adUnitIdP = FirebaseRemoteConfig.getInstance().getString("banner_sketch")
             activity.loadBannerAd()
             activity.showOpenAd()
@@ -127,10 +129,10 @@ class SplashCallback(
             SplashAct.adUnitIdP = activity.getString(R.string.banner_sketch)
             SplashAct.interstitialAdUnitId = activity.getString(R.string.inter_splash)
             SplashAct.interHomeAdUnitId = activity.getString(R.string.inter_home)
-            activity.getString(R.string.inter_template)
-            activity.getString(R.string.inter_preview)
-            activity.getString(R.string.inter_sketch)
-            activity.getString(R.string.inter_my_collection)
+            SplashAct.templateInterAdUnitId = activity.getString(R.string.inter_template)
+            SplashAct.previewInterAdUnitId = activity.getString(R.string.inter_preview)
+            SplashAct.interAdUnitId = activity.getString(R.string.inter_sketch)
+            SplashAct.interCollectionId = activity.getString(R.string.inter_my_collection)
             activity.loadBannerAd()
             activity.showOpenAd()
         }

@@ -9,13 +9,13 @@ class SplashDelayTask(val activity: SplashAct, val mode: Int) : Runnable {
         when (mode) {
             0 -> {
                 runCatching {
-                    SplashAct.initConsentAndAds(activity)
+                    activity.initConsentAndAds(activity)
                 }.exceptionOrNull()?.printStackTrace()
             }
 
             else -> {
                 runCatching {
-                    SplashAct.initConsentAndAds(activity)
+                    activity.initConsentAndAds(activity)
                 }.exceptionOrNull()?.printStackTrace()
             }
         }

@@ -52,6 +52,16 @@ public class FirebaseRemoteConfig {
         return v.equalsIgnoreCase("true") || v.equals("1") || v.equalsIgnoreCase("yes") || v.equalsIgnoreCase("on");
     }
 
+    // Two library-internal members that merged branches of d_2 and DispatchingCallback name; never
+    // run by the app.
+    public static Object h(Task<?> a, Task<?> b) {
+        return null;
+    }
+
+    public static Object g(FirebaseRemoteConfig c, Task<?> a, Task<?> b, Task<?> t) {
+        return null;
+    }
+
     public long getLong(String key) {
         try {
             return Long.parseLong(getString(key).trim());

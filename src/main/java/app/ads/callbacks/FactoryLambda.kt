@@ -90,6 +90,40 @@ class FactoryLambda(val capturing : Int) :
 
         @JvmField
         val SERVICE_TWENTY_FIVE = FactoryLambda(24)
+
+        // The names the screens give some of these slots.
+        @JvmField
+        val INTRO_ADAPTER_INIT = ANALYTICS_SETUP
+
+        @JvmField
+        val AFTER_OPEN_TEMPLATE = SLOT_FOUR
+
+        @JvmField
+        val AFTER_OPEN_COLLECTION = SLOT_FIVE
+
+        @JvmField
+        val AFTER_OPEN_PREVIEW = SLOT_SIX
+
+        @JvmField
+        val AFTER_OPEN_TEMPLATE_PREVIEW = SLOT_TEN
+
+        @JvmField
+        val AFTER_GUIDE = SLOT_TWELVE
+
+        @JvmField
+        val JSON_PRIMITIVE_DESCRIPTOR = SERVICE_TWENTY_ONE
+
+        @JvmField
+        val JSON_NULL_DESCRIPTOR = SERVICE_TWENTY_TWO
+
+        @JvmField
+        val JSON_LITERAL_DESCRIPTOR = SERVICE_TWENTY_THREE
+
+        @JvmField
+        val JSON_OBJECT_DESCRIPTOR = SERVICE_TWENTY_FOUR
+
+        @JvmField
+        val JSON_ARRAY_DESCRIPTOR = SERVICE_TWENTY_FIVE
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.ads.callbacks
 
-import androidx.fragment.app.e_2
 import app.AppContainer
 import app.ads.Action
 import app.ui.BindingActivity
@@ -20,7 +19,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
  * and any unlisted mode is read as the template screen.
  */
 class FullScreenAdCallback(
-    val handler : BindingActivity,
+    val handler : BindingActivity<*, *>,
     val capturingExact : Action,
     val capturingDefault : Int
 ) : FullScreenContentCallback() {
@@ -66,7 +65,7 @@ class FullScreenAdCallback(
             return
         }
 
-        val time = e_2.c();
+        val time = System.currentTimeMillis();
         AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
             .apply()
     }
@@ -80,7 +79,7 @@ class FullScreenAdCallback(
                 "But: Ad was dismissed. "
             )
             clearAd()
-            val time = e_2.c();
+            val time = System.currentTimeMillis();
             AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
                 .apply()
         } else {
@@ -105,12 +104,12 @@ class FullScreenAdCallback(
     }
 
     /**
-     * The action also runs when the ad appears, so for other modes it runs again on dismiss and
-     * must cope with being called twice.
+     * Only the splash acts when the ad appears (it finishes under the ad); the other modes act
+     * once, on dismiss.
      */
     override fun onAdShowedFullScreenContent( ) {
-        capturingExact.invoke();
         if (capturingDefault == 5) {
+            capturingExact.invoke()
             AdLogger.instance.log(
                 "But: Ad showed fullscreen content. "
             )

@@ -3,8 +3,9 @@ package app.ui.handlers
 import a5.d0_2
 import androidx.lifecycle.MutableLiveData
 import app.ads.callbacks.FactoryLambda
+import container.AppContainer
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlin.jvm.internal.l_2
+import y4.l_2
 import m4.v0
 import m4.v_2
 import v3.f_2
@@ -75,15 +76,15 @@ class JsonLambdas(val kind: Int) : (Any?) -> Any? {
             // A null ad still posts null, which clears the main slot; other kinds clear or fill
             // the alt slot.
             1 -> ad?.let {
-                (a5.n_2.v().adViewModel?.nativeAdMain as MutableLiveData<NativeAd?>?)?.postValue(ad)
+                (AppContainer.preloaded().adViewModel?.nativeAdMain as MutableLiveData<NativeAd?>?)?.postValue(ad)
             } ?: run {
-                (a5.n_2.v().adViewModel?.nativeAdMain as MutableLiveData<NativeAd?>?)?.postValue(null)
+                (AppContainer.preloaded().adViewModel?.nativeAdMain as MutableLiveData<NativeAd?>?)?.postValue(null)
             }
 
             else -> ad?.let {
-                (a5.n_2.v().adViewModel?.nativeAdAlt as MutableLiveData<NativeAd?>?)?.postValue(ad)
+                (AppContainer.preloaded().adViewModel?.nativeAdAlt as MutableLiveData<NativeAd?>?)?.postValue(ad)
             } ?: run {
-                (a5.n_2.v().adViewModel?.nativeAdAlt as MutableLiveData<NativeAd?>?)?.postValue(null)
+                (AppContainer.preloaded().adViewModel?.nativeAdAlt as MutableLiveData<NativeAd?>?)?.postValue(null)
             }
         }
     }
@@ -94,10 +95,9 @@ class JsonLambdas(val kind: Int) : (Any?) -> Any? {
                 l_2.a0(key) ?: i1_2.a.get(key) as v4.c?
             }
             else -> {
-                // This uses the same lookup as kind 11, then passes any hit through an extra
-                // conversion; a miss stays null.
+                // This uses the same lookup as kind 11; a miss stays null.
                 val r = l_2.a0(key) ?: i1_2.a.get(key) as v4.c?
-                r?.let { com.bumptech.glide.c.D(it) }
+                r
             }
         }
 

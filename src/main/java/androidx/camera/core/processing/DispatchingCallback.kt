@@ -58,10 +58,9 @@ class DispatchingCallback(
     gc.a_2 {
 
     /**
-     * kind 0 goes to DefaultSurfaceProcessor; any other kind goes to ExtensionsManager.
+     * Every kind goes to ExtensionsManager.
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? = when (kind) {
-        0 -> DefaultSurfaceProcessor.e(first as DefaultSurfaceProcessor?, second as DynamicRange?, third as ShaderProvider?, completer)
         else -> ExtensionsManager.a(first as ClientVersion?, second as Context?, third as CameraProvider?, completer)
     }
 

@@ -94,8 +94,8 @@ class b_2(
                 val activity = c_3 as MainAct
                 val onAdDismissedAction = d as () -> Unit
                 runCatching {
-                    if (!activity.isFinishing && !activity.isDestroyed && activity.loadingDialog.isAdded) {
-                        activity.loadingDialog.dismissAllowingStateLoss()
+                    if (!activity.isFinishing && !activity.isDestroyed && activity.interstitialDialog.isAdded) {
+                        activity.interstitialDialog.dismissAllowingStateLoss()
                     }
                 }.exceptionOrNull()?.printStackTrace()
                 onAdDismissedAction()

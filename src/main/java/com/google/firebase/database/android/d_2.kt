@@ -2,7 +2,6 @@ package com.google.firebase.database.android
 
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
-import callbacks.CallbackListener
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -17,9 +16,6 @@ import com.vungle.ads.a1_2
 import com.vungle.ads.internal.r0_2
 import com.vungle.ads.z_2
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
-import okhttp3.Call
-import okhttp3.EventListener
-import okhttp3.internal.Util
 import app.splash.SplashCallback
 
 /**
@@ -34,13 +30,7 @@ class d_2(
     SuccessContinuation<Any?, Any?>,
     r0_2,
     ActivityResultCallback<Boolean>,
-    CallbackListener,
-    ConsentInformation.OnConsentInfoUpdateFailureListener,
-    EventListener.Factory {
-
-    override fun create(call: Call): EventListener {
-        return Util.b(c as EventListener, call)
-    }
+    ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     override fun handle(provider: Provider<Any?>) {
         AndroidAuthTokenProvider.a(c as AndroidAuthTokenProvider, provider)

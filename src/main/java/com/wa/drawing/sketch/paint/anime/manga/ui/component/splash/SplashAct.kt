@@ -3,12 +3,11 @@ package com.wa.drawing.sketch.paint.anime.manga.ui.component.splash
 import ads.BannerAds
 import ads.ConsentManager
 import android.os.Bundle
-import androidx.camera.camera2.interop.e_2
+import ads.ConsentInfoSuccess
 import app.ui.BindingActivity
 import com.adjust.sdk.Adjust
 import com.android.unitmdf.UnityPlayerNative
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.setFullScreen
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -21,11 +20,11 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.wa.drawing.sketch.paint.anime.manga.R
 import common.AppContainer
-import databinding.ActivitySplashBinding
+import app.databinding.LottieContentBinding as ActivitySplashBinding
 import app.ui.handlers.JsonLambdas
 import hm.hook.ActivityHook
 import hm.mod.update.up
-import kotlin.jvm.internal.l_2
+import app.util.observeLiveData
 import app.ads2.InterstitialLoadCallback
 import app.util.NetworkShare
 import app.splash.RemoteConfigSettingsInit
@@ -41,12 +40,12 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
     override fun getViewModelClass() = SplashVM::class.java
 
     override fun initViews() {
-        l_2.w0(viewModel.finishEvent, this, SplashAdAction(this, 1))
+        observeLiveData(viewModel.finishEvent, this, SplashAdAction(this, 1))
     }
 
 
     override fun initViewModel() {
-        c.Q(this)
+        setFullScreen()
         // Remote config is fetched only when online. Offline, the splash just waits a fixed 10 s
         // countdown (10000 ms) before finishEvent fires.
         if (NetworkShare.isNetworkConnected(this)) {
@@ -102,6 +101,8 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
         // nothing stale is shown later.
         if (!adsEnabled || NetworkShare.isNetworkConnected(this).not() || interstitialAdUnitId.isEmpty()) {
             interstitialAd = null
+            // No interstitial will come, so the splash leaves now.
+            viewModel.startCountDown(0L)
             return
         }
         InterstitialAd.load(
@@ -115,11 +116,10 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
     //Banner
     fun loadBannerAd() {
         runCatching {
-            // When the conditions fail, the banner container is passed to d_2.w, but the code
-            // still goes on to call showBannerAd with the same unit id. Any exception in this
-            // block is only logged.
+            // When the conditions fail, the banner container is hidden as after a failed banner,
+            // and consent and ads still start. Any exception in this block is only logged.
             if (!adsEnabled || NetworkShare.isNetworkConnected(this).not() || bannerAdUnitId.isEmpty())
-                d_2.w(binding.rlBanner)
+                return@runCatching SplashAdAction(this, 0).invoke(false)
             // BannerAds.instance is a shared singleton. It is created lazily here and reused by
             // other screens.
             if (BannerAds.instance == null) {
@@ -149,7 +149,7 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
         consentManager.consentInformation.requestConsentInfoUpdate(
             act,
             params,
-            e_2(act, callback, 21),
+            ConsentInfoSuccess(act, callback),
             com.google.firebase.database.android.d_2(callback, 7)
         )
         // This runs right after the async request is issued, so it sees the consent state stored
@@ -210,5 +210,55 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
         var editorInterAdUnitId: String = ""
         var saveInterAdUnitId: String = ""
         var templateInterAdUnitId: String = ""
+        var previewInterAdUnitId: String = ""
+        var interCollectionId: String = ""
+        var interstitialAdId: String = ""
+        var nativeIntroId: String = ""
+        var settingNativeAdUnitId: String = ""
+        var nativeGuideId: String = ""
+        var previewNativeAdUnitId: String = ""
+        var nativeFinishId: String = ""
+        var nativeAgeId: String = ""
+        var bannerAdId: String = ""
+        var bannerTemplateId: String = ""
+        var bannerSketchId: String = ""
+
+        var introVariant: Boolean = true
+
+        /** The guide's interstitial before home: on, with the home unit id (inter_home). */
+        var showInterGuide: Boolean = true
+        val interGuideId: String get() = interstitialAdId
+
+        // The names SplashCallback writes these settings under.
+        var bannerFlagW by ::introVariant
+        var adUnitIdF by ::nativeIntroId
+        var adUnitIdG by ::settingNativeAdUnitId
+        var adUnitIdI by ::nativeGuideId
+        var adUnitIdH by ::previewNativeAdUnitId
+        var adUnitIdK by ::nativeFinishId
+        var adUnitIdL by ::nativeAgeId
+        var adUnitIdM by ::bannerAdId
+        var adUnitIdO by ::bannerTemplateId
+        var adUnitIdP by ::bannerSketchId
+        var interHomeAdUnitId by ::interstitialAdId
+
+        // The names screens read some settings under.
+        var showAds by ::adsEnabled
+        var bannerTimerDuration by ::countdownMillis
+        var bannerAdType by ::bannerEnabled
+        var interByCount by ::useShowCountMode
+        var limitInterByCount by ::useShowCountMode
+        var interShowCount by ::maxInterShowCount
+        var interShowCountLimit by ::maxInterShowCount
+        var interTimeInterval by ::interIntervalMillis
+        var videoFeedEnabled by ::showInterOnReturn
+        var videoFeedId by ::templateName
+        var videoFeedMode by ::templateColumns
+        var videoFeedOption by ::lastInterShowTime
+        var nativeLanguageId by ::openAdUnitId
+        var useNativeAdsLayout by ::splashDone
+
+        /** The intro's native, which the language screen preloads. */
+        var languageAdId by ::nativeIntroId
     }
 }

@@ -1,0 +1,4 @@
+package app.callback
+
+/** Told whether a banner loaded. */
+typealias AdsCallback = (Boolean) -> Unit

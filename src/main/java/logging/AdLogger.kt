@@ -1,0 +1,4 @@
+package logging
+
+/** The ad layer's log, under the package some callers name. */
+typealias AdLogger = app.logging.AdLogger

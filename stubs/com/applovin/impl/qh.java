@@ -1,0 +1,7 @@
+// Declaration of an SDK internal (AppLovin; not served here) that only a library-internal branch of
+// DispatchingCallback calls; the app never runs it.
+package com.applovin.impl;
+
+public class qh {
+    public static class f_2 {}
+}

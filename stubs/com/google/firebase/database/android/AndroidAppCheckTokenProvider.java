@@ -1,0 +1,7 @@
+// Declaration of an SDK internal (Firebase; not served here) that only a library-internal branch of
+// b_2 calls; the app never runs it.
+package com.google.firebase.database.android;
+
+public class AndroidAppCheckTokenProvider {
+    public static void c(com.google.firebase.database.core.TokenProvider.TokenChangeListener l, com.google.firebase.appcheck.AppCheckTokenResult r) {}
+}

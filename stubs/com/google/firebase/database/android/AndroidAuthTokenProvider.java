@@ -1,0 +1,9 @@
+// Declaration of an SDK internal (Firebase; not served here) that only a library-internal branch of
+// b_2 and d_2 calls; the app never runs it.
+package com.google.firebase.database.android;
+
+public class AndroidAuthTokenProvider {
+    public static void c(com.google.firebase.database.core.TokenProvider.TokenChangeListener l, com.google.firebase.internal.InternalTokenResult r) {}
+
+    public static void a(AndroidAuthTokenProvider p, com.google.firebase.inject.Provider<?> provider) {}
+}

@@ -1,0 +1,7 @@
+// Declaration of an SDK internal (Unity Ads; not served here) that only a library-internal branch of
+// b_2 calls; the app never runs it.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public enum UnityAdsShowCompletionState { SKIPPED, COMPLETED }
+}

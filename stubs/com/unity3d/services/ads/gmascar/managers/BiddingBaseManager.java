@@ -1,0 +1,9 @@
+// Declaration of an SDK internal (Unity Ads; not served here) that only a library-internal branch of
+// b_2 calls; the app never runs it.
+package com.unity3d.services.ads.gmascar.managers;
+
+public class BiddingBaseManager {
+    public static void b(BiddingBaseManager m, String s) {}
+
+    public static void c(BiddingBaseManager m, com.unity3d.services.ads.gmascar.models.BiddingSignals signals) {}
+}

@@ -1,0 +1,7 @@
+// Declaration of an SDK internal (Vungle; not served here) that only a library-internal branch of
+// b_2 and d_2 calls; the app never runs it.
+package com.vungle.ads;
+
+public class a1_2 {
+    public static void c(a1_2 c, android.view.View v) {}
+}

@@ -1,0 +1,7 @@
+// Declaration of an SDK internal (Vungle; not served here) that only a library-internal branch of
+// b_2 calls; the app never runs it.
+package com.vungle.ads;
+
+public class d0_2 {
+    public static void a(d0_2 c, VungleError e) {}
+}

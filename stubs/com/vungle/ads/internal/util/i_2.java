@@ -1,0 +1,7 @@
+// Declaration of an SDK internal (Vungle; not served here) that only a library-internal branch of
+// b_2 calls; the app never runs it.
+package com.vungle.ads.internal.util;
+
+public class i_2 {
+    public static void a(android.content.Context c, i_2 i) {}
+}
