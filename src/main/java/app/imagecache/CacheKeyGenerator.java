@@ -1,16 +1,22 @@
 package app.imagecache;
 
-import handler.LoadedAdHandler;
+import com.bumptech.glide.util.pool.FactoryPools;
 import key.CacheKey;
-import pool.ObjectPool;
-import pool.PoolFactory;
-import pool.Poolable;
+import androidx.core.util.Pools;
+import java.security.MessageDigest;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
 import util.Hex;
 import util.SizedCache;
 
 public final class CacheKeyGenerator {
   public final SizedCache memoryCache = new SizedCache(1000);
-  public final ObjectPool digestPool = PoolFactory.create(10,new LoadedAdHandler(this,3));
+  public final Pools.Pool digestPool = FactoryPools.threadSafe(10, () -> {
+    try {
+      return new Sha256KeyDigester(MessageDigest.getInstance("SHA-256"));
+    } catch (java.security.NoSuchAlgorithmException e) {
+      throw new RuntimeException(e);
+    }
+  });
 
   public final String getSafeKey(CacheKey key){
     String safeKey;
@@ -21,7 +27,7 @@ public final class CacheKeyGenerator {
     if(safeKey == null){
       Object pooled = digestPool.acquire();
       // The digester goes back to the pool in finally, even if hashing throws.
-      com.bumptech.glide.c.r(pooled);
+      com.bumptech.glide.util.Preconditions.checkNotNull(pooled);
       Poolable digester = (Sha256KeyDigester)pooled;
 
       try{

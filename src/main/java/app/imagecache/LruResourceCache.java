@@ -1,8 +1,8 @@
 package app.imagecache;
 
-import engine.CachedResource;
-import engine.ResourceEngine;
-import handler.LoadedAdHandler;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
 import key.CacheKey;
 import model.ModelKey;
 import util.SizedCache;
@@ -17,7 +17,7 @@ public final class LruResourceCache extends SizedCache {
   public final int mode;
   public Object recycler;
 
-  public LruResourceCache(LoadedAdHandler pool){
+  public LruResourceCache(Object pool){
     // Every item weighs 1 in this mode, so the limit of 500 counts entries.
     super(500);
     mode=1;
@@ -38,7 +38,7 @@ public final class LruResourceCache extends SizedCache {
     int defaultSize = 1;
     switch(mode){
       case 0:{
-        CachedResource item = (CachedResource) object;
+        Resource item = (Resource) object;
 
         // A null item still weighs 1.
         return item != null ? item.getSize() : defaultSize;
@@ -55,12 +55,12 @@ public final class LruResourceCache extends SizedCache {
     int mode = this.mode;
     switch(mode){
       case 0:{
-        CacheKey evictedKey = (CacheKey) key;
-        CachedResource resource = (CachedResource) value;
-        RemovalListener recycler = (RemovalListener) this.recycler;
+        Key evictedKey = (Key) key;
+        Resource resource = (Resource) value;
+        MemoryCache.ResourceRemovedListener recycler = (MemoryCache.ResourceRemovedListener) this.recycler;
         // Skipped while recycler is null. The size constructor leaves it null.
         if(recycler != null && resource != null){
-          ((ResourceEngine)recycler).resourceRecycler.recycle(resource, true);
+          recycler.onResourceRemoved(resource);
         }
 
         break;

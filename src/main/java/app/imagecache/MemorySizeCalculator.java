@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
-import handler.LoadedAdHandler;
 
 /**
  * A utility class that help to size pools using a combination of device memory class and screen
@@ -18,7 +17,6 @@ public final class MemorySizeCalculator {
       Build.VERSION.SDK_INT < Build.VERSION_CODES.O ? 4 : 1;
 
   public final Context appContext;
-  public final LoadedAdHandler displayMetrics;
   public final ActivityManager activityManager;
 
   public float multiplier = defaultMultiplier;
@@ -26,7 +24,6 @@ public final class MemorySizeCalculator {
   public MemorySizeCalculator(Context context) {
     this.appContext = context;
     activityManager =(ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-    displayMetrics = new LoadedAdHandler(context.getResources().getDisplayMetrics(),2);
     // Low-RAM devices on O and later get a multiplier of 0.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && activityManager.isLowRamDevice()) {
       multiplier = 0;

@@ -2,8 +2,8 @@ package app.imagecache;
 
 import java.security.MessageDigest;
 
-import pool.Poolable;
-import pool.StateChecker;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Poolable holder for a message digest.
@@ -11,7 +11,7 @@ import pool.StateChecker;
  */
 public final class Sha256KeyDigester implements Poolable {
   public final MessageDigest messageDigest;
-  public final StateChecker digestBuffer = new StateChecker();
+  public final StateVerifier digestBuffer = StateVerifier.newInstance();
 
   /**
    * The digest is held as given. The checker is created once per digester.
@@ -24,7 +24,7 @@ public final class Sha256KeyDigester implements Poolable {
    * Returns the same StateChecker instance on every call.
    */
   @Override
-  public final StateChecker getVerifier(){
+  public final StateVerifier getVerifier(){
     return digestBuffer;
   }
 

@@ -1,5 +1,7 @@
 package app.json;
 
+import kotlinx.serialization.json.JsonConfiguration;
+
 public final class DefaultJson extends Json {
     public DefaultJson() {
         // Fixed configuration with the EMPTY serializers module, so no extra serializers are

@@ -1,6 +1,6 @@
 package app.json;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class JsonNullValue extends JsonElementBase {
     /**
@@ -9,7 +9,7 @@ public final class JsonNullValue extends JsonElementBase {
     public static final JsonNullValue INSTANCE = new JsonNullValue();
 
     static {
-        com.bumptech.glide.d_2.z(LazyThreadSafetyMode.PUBLICATION, JsonNullInitializer.INSTANCE);
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> kotlinx.serialization.json.JsonNullSerializer.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
 import java.io.File
 import java.util.AbstractSet
 import java.util.Arrays
@@ -94,7 +94,7 @@ public fun <T> Array<T>.copyInto(
  *   to [toIndex] (exclusive). The resulting array has a size of [toIndex] - [fromIndex].
  */
 fun FloatArray.copyOfRange(fromIndex: Int, toIndex: Int): FloatArray {
-    d_2.q(toIndex, this.size)
+    copyOfRangeToIndexCheck(toIndex, this.size)
     // Arrays.copyOfRange pads with zeros when toIndex passes the size. It throws if fromIndex is
     // greater than toIndex or lies outside 0..size. For example, a size-3 array with range (1, 3)
     // gives 2 elements.
@@ -108,7 +108,7 @@ fun FloatArray.copyOfRange(fromIndex: Int, toIndex: Int): FloatArray {
  * For [fromIndex] and [toIndex] validation see [java.util.Arrays.copyOfRange].
  */
 fun <T> Array<out T>.copyOfRange(fromIndex: Int, toIndex: Int): Array<out T> {
-    d_2.q(toIndex, this.size)
+    copyOfRangeToIndexCheck(toIndex, this.size)
     // The copy keeps the runtime component type of this array. Padding past the size is null.
     return Arrays.copyOfRange(this, fromIndex, toIndex)
 }
@@ -228,7 +228,7 @@ public fun Array<out Any?>.joinToStringArray(): String {
         // The separator is written before every element except the first, so an empty array gives
         // an empty string.
         if (++count > 1) buffer.append(", ")
-        c.i(buffer, element, null)
+        buffer.appendElement(element, null)
     }
     buffer.append("")
     return buffer.toString()
@@ -257,7 +257,7 @@ public fun <T> Set<T>.plusSet(elements: Iterable<T>): LinkedHashSet<T> {
     // The size of a non-Collection Iterable is unknown, so the capacity is guessed as twice this
     // set's size. For example, a 3-element set plus a 2-element list expects 5.
     val expectedSize = if (elements is Collection<*>) size + elements.size else size * 2
-    val result = LinkedHashSet<T>(c.H(expectedSize))
+    val result = LinkedHashSet<T>(mapCapacity(expectedSize))
     // This set is added first, so its elements lead the iteration order. A duplicate from elements
     // keeps its earlier position.
     result.addAll(this)
@@ -334,7 +334,7 @@ public fun <T> Array<out T>.toSetArray(): Set<T> {
         else -> {
             // Insertion order follows the array, and duplicates collapse to their first
             // occurrence.
-            val set = LinkedHashSet<T>(c.H(size))
+            val set = LinkedHashSet<T>(mapCapacity(size))
             set.addAllToSet(this)
             set
         }

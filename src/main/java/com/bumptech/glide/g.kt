@@ -2,7 +2,7 @@ package com.bumptech.glide
 
 import cache.AppContainers
 import descriptor.DescriptorType
-import app.json.JsonElement
+import kotlinx.serialization.json.JsonElement
 import json.JsonObject
 import java.util.Collections
 import java.util.HashMap

@@ -151,11 +151,13 @@ fun StringBuilder.appendBooleanChar(value: Boolean, suffix: Char): String {
 fun newSynchronizedMap(): MutableMap<Any?, Any?> = Collections.synchronizedMap(HashMap<Any?, Any?>())
 
 // Reports a Compose runtime error; it never returns normally.
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
 fun throwComposeError(message: String): KotlinNothingValueException = composeRuntimeError(message)
 
 /**
  * Checks run in order: applier, writer, manager. The first null throws, naming its parameter.
  */
+@Suppress("EXPOSED_PARAMETER_TYPE")
 fun checkComposeArgs(
     applier: Applier<*>?,
     applierName: String,
