@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AdsBannerContainerBinding extends ViewDataBinding {
     public final AdsBannerBinding adsBanner;
-    public final FrameLayout rlBanner;
+    public final FrameLayout adsContainer;
 
     public AdsBannerContainerBinding(Object _bindingComponent, View _root
         , AdsBannerBinding adsBanner
@@ -19,6 +19,6 @@ public abstract class AdsBannerContainerBinding extends ViewDataBinding {
         // One observed field, the included banner binding.
         super(_bindingComponent, _root, 1);
         this.adsBanner = adsBanner;
-        this.rlBanner = adsContainer;
+        this.adsContainer = adsContainer;
     }
 }

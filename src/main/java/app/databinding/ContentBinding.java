@@ -19,16 +19,16 @@ public abstract class ContentBinding extends ViewDataBinding {
 
     public final ImageView icon;
 
-    public final RelativeLayout rlNative;
+    public final RelativeLayout content;
 
-    public final RippleCornerTextView tvBack;
+    public final RippleCornerTextView titleView;
 
-    public final RippleCornerTextView tvShare;
+    public final RippleCornerTextView bodyView;
 
-    public final FrameLayout videoFeedContentFragment;
+    public final FrameLayout mediaContainer;
 
     /**
-     * The description parameter is stored as tvShare and title as tvBack.
+     * The description parameter is stored as bodyView and title as titleView.
      */
     public ContentBinding(Object _bindingComponent, View _root
             , FrameLayout container, ImageView icon, RelativeLayout content
@@ -36,9 +36,9 @@ public abstract class ContentBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.container = container;
         this.icon = icon;
-        this.rlNative = content;
-        this.tvBack = title;
-        this.tvShare = description;
-        this.videoFeedContentFragment = mediaContainer;
+        this.content = content;
+        this.titleView = title;
+        this.bodyView = description;
+        this.mediaContainer = mediaContainer;
     }
 }

@@ -18,16 +18,16 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
     public final ImageView imBack;
     public final ImageView imFlip;
     public final ImageView imGuide;
-    public final ImageView lockButton;
-    public final com.wa.utils.customview.RippleCornerTextView hideToolsButton;
-    public final com.wa.utils.customview.RippleCornerTextView showToolsButton;
+    public final ImageView imLock;
+    public final com.wa.utils.customview.RippleCornerTextView tvHideTools;
+    public final com.wa.utils.customview.RippleCornerTextView tvShowTools;
     public final com.wa.utils.customview.RippleCornerTextView tvFinish;
-    public final LinearLayout toolsLayout;
-    public final FrameLayout rlBanner;
-    public final LinearLayout changeOpacityLayout;
-    public final ZoomView sketchImage;
+    public final LinearLayout layoutTools;
+    public final FrameLayout rootView;
+    public final LinearLayout layoutChangeOpacity;
+    public final ZoomView imSketch;
     public final PreviewView previewView;
-    public final SeekBar opacitySeekBar;
+    public final SeekBar seekBar;
 
     public EditorScreenBinding(Object _bindingComponent, View _root
         , ImageView imBack
@@ -51,22 +51,22 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
         this.imBack = imBack;
         this.imFlip = imFlip;
         this.imGuide = imGuide;
-        this.lockButton = imLock;
-        this.sketchImage = imSketch;
+        this.imLock = imLock;
+        this.imSketch = imSketch;
         // Holds the child binding for the banner include, set before the fields declared below.
         this.adsBanner = adsBanner;
-        this.changeOpacityLayout = layoutChangeOpacity;
-        this.toolsLayout = layoutTools;
+        this.layoutChangeOpacity = layoutChangeOpacity;
+        this.layoutTools = layoutTools;
         this.previewView = previewView;
-        this.rlBanner = rootView;
-        this.opacitySeekBar = seekBar;
+        this.rootView = rootView;
+        this.seekBar = seekBar;
         this.tvFinish = tvFinish;
-        this.hideToolsButton = tvHideTools;
-        this.showToolsButton = tvShowTools;
+        this.tvHideTools = tvHideTools;
+        this.tvShowTools = tvShowTools;
         // Final fields declared after the constructor must still be set here.
-        this.videoFeedContentFragment = videoFeedContainer;
+        this.videoFeedContainer = videoFeedContainer;
     }
 
     public final AdsBannerBinding adsBanner;
-    public final FrameLayout videoFeedContentFragment;
+    public final FrameLayout videoFeedContainer;
 }

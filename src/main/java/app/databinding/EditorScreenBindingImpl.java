@@ -62,7 +62,7 @@ public final class EditorScreenBindingImpl extends EditorScreenBinding {
             , (com.wa.utils.customview.RippleCornerTextView) bindings[12]
             , (android.widget.FrameLayout) bindings[17]
             );
-        this.rlBanner.setTag(null);
+        this.rootView.setTag(null);
         // Registers the banner so it is rebound together with this binding.
         setContainedBinding(this.adsBanner);
         ((ConstraintLayout) bindings[0]).setTag(null);

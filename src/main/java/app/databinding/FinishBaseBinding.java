@@ -13,18 +13,18 @@ import com.wa.utils.customview.RippleCornerTextView;
  */
 public abstract class FinishBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imClose;
+    public final ImageView closeButton;
     @NonNull
     public final ImageView finishImage;
     @NonNull
-    public final RippleCornerTextView tvShare;
+    public final RippleCornerTextView shareButton;
 
     public FinishBaseBinding(Object _bindingComponent, View _root,
         ImageView closeButton, ImageView finishImage, RippleCornerTextView shareButton) {
         // This binding tracks no observable fields.
         super(_bindingComponent, _root, 0);
-        this.imClose = closeButton;
+        this.closeButton = closeButton;
         this.finishImage = finishImage;
-        this.tvShare = shareButton;
+        this.shareButton = shareButton;
     }
 }

@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HomeMenuBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imSetting;
+    public final ImageView settingButton;
     @Nullable
     public final AdsBannerBinding adsBannerBinding;
     @NonNull
-    public final ConstraintLayout layoutDrawWithGallery;
+    public final ConstraintLayout drawWithGalleryLayout;
     @NonNull
-    public final ConstraintLayout layoutDrawWithTemplate;
+    public final ConstraintLayout drawWithTemplateLayout;
     @NonNull
-    public final ConstraintLayout layoutMyCollection;
+    public final ConstraintLayout myCollectionLayout;
     @NonNull
-    public final ConstraintLayout layoutTextArt;
+    public final ConstraintLayout textArtLayout;
     @NonNull
-    public final FrameLayout rlBanner;
+    public final FrameLayout contentFrame;
     @NonNull
-    public final FrameLayout videoFeedContentFragment;
+    public final FrameLayout videoFeedFrame;
     @NonNull
     public final View lineView;
 
@@ -39,14 +39,14 @@ public abstract class HomeMenuBaseBinding extends ViewDataBinding {
         FrameLayout contentFrame, FrameLayout videoFeedFrame, View lineView) {
         // One observable field is tracked: the included banner binding, at local field id 0.
         super(_bindingComponent, _root, 1);
-        this.imSetting = settingButton;
+        this.settingButton = settingButton;
         this.adsBannerBinding = adsBannerBinding;
-        this.layoutDrawWithGallery = drawWithGalleryLayout;
-        this.layoutDrawWithTemplate = drawWithTemplateLayout;
-        this.layoutMyCollection = myCollectionLayout;
-        this.layoutTextArt = textArtLayout;
-        this.rlBanner = contentFrame;
-        this.videoFeedContentFragment = videoFeedFrame;
+        this.drawWithGalleryLayout = drawWithGalleryLayout;
+        this.drawWithTemplateLayout = drawWithTemplateLayout;
+        this.myCollectionLayout = myCollectionLayout;
+        this.textArtLayout = textArtLayout;
+        this.contentFrame = contentFrame;
+        this.videoFeedFrame = videoFeedFrame;
         this.lineView = lineView;
     }
 }

@@ -58,7 +58,7 @@ public final class HomeMenuBinding extends HomeMenuBaseBinding  {
         // The banner binding is registered before it is invalidated below.
         setContainedBinding(this.adsBannerBinding);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.rlBanner.setTag(null);
+        this.contentFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,19 +11,19 @@ import com.wa.utils.customview.RippleCornerTextView;
 
 /**
  * Base for an input panel with a text field, send area and hint. The hint parameter is stored as
- * tvContinue.
+ * hintView.
  */
 public abstract class InputPanelBinding extends ViewDataBinding {
     public final EditText input;
     public final FrameLayout sendContainer;
-    public final RelativeLayout rlNative;
-    public final RippleCornerTextView tvContinue;
+    public final RelativeLayout panel;
+    public final RippleCornerTextView hintView;
 
     public InputPanelBinding(Object _bindingComponent, View _root, EditText input, FrameLayout sendContainer, RelativeLayout panel, RippleCornerTextView hint) {
         super(_bindingComponent, _root, 0);
         this.input = input;
         this.sendContainer = sendContainer;
-        this.rlNative = panel;
-        this.tvContinue = hint;
+        this.panel = panel;
+        this.hintView = hint;
     }
 }

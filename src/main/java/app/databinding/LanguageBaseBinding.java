@@ -16,15 +16,15 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
-    public final ImageView imBack;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView imgChooseLang;
+    public final ImageView chooseLanguageImage;
     @NonNull
-    public final RelativeLayout rlNative;
+    public final RelativeLayout nativeAdLayout;
     @NonNull
     public final RecyclerView languageList;
     @NonNull
-    public final FrameLayout videoFeedContentFragment;
+    public final FrameLayout videoFeedFrame;
 
     public LanguageBaseBinding(Object _bindingComponent, View _root,
         FrameLayout contentFrame, ImageView backButton, ImageView chooseLanguageImage,
@@ -32,10 +32,10 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
         // This binding tracks no observable fields.
         super(_bindingComponent, _root, 0);
         this.contentFrame = contentFrame;
-        this.imBack = backButton;
-        this.imgChooseLang = chooseLanguageImage;
-        this.rlNative = nativeAdLayout;
+        this.backButton = backButton;
+        this.chooseLanguageImage = chooseLanguageImage;
+        this.nativeAdLayout = nativeAdLayout;
         this.languageList = languageList;
-        this.videoFeedContentFragment = videoFeedFrame;
+        this.videoFeedFrame = videoFeedFrame;
     }
 }

@@ -45,7 +45,7 @@ public final class LottieContentBinding extends AdsBannerContainerBinding {
         // Registers the banner so its rebinds and lifecycle follow this binding.
         setContainedBinding(this.adsBanner);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.rlBanner.setTag(null);
+        this.adsContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,7 +20,7 @@ public abstract class OnboardingPagerBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final RelativeLayout rlNative;
+    public final RelativeLayout nativeAdLayout;
     @NonNull
     public final RippleCornerTextView nextButton;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class OnboardingPagerBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.dotsIndicator = dotsIndicator;
         this.container = container;
-        this.rlNative = nativeAdLayout;
+        this.nativeAdLayout = nativeAdLayout;
         this.nextButton = nextButton;
         this.viewPager = viewPager;
     }

@@ -12,16 +12,16 @@ import com.wa.utils.customview.RippleCornerTextView;
  */
 public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
     @NonNull
-    public final RippleCornerTextView tvCancel;
+    public final RippleCornerTextView cancelButton;
     @NonNull
-    public final RippleCornerTextView tvGoToSetting;
+    public final RippleCornerTextView goToSettingsButton;
 
     public PermissionDialogBaseBinding(Object _bindingComponent, View _root,
         RippleCornerTextView cancelButton,
         RippleCornerTextView goToSettingsButton) {
         // Zero observable fields are tracked by this binding.
         super(_bindingComponent, _root, 0);
-        this.tvCancel = cancelButton;
-        this.tvGoToSetting = goToSettingsButton;
+        this.cancelButton = cancelButton;
+        this.goToSettingsButton = goToSettingsButton;
     }
 }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the preview screen; fields are filled in the order the constructor takes them.
  */
 public abstract class PreviewScreenBinding extends ViewDataBinding {
-    public final RelativeLayout rlNative;
-    public final ImageView imBack;
-    public final com.wa.utils.customview.RippleCornerTextView tvContinue;
+    public final RelativeLayout nativeAdLayout;
+    public final ImageView backButton;
+    public final com.wa.utils.customview.RippleCornerTextView continueButton;
     public final FrameLayout contentFrame;
 
     public PreviewScreenBinding(Object _bindingComponent, View _root
@@ -28,14 +28,14 @@ public abstract class PreviewScreenBinding extends ViewDataBinding {
         // onFieldChange.
         super(_bindingComponent, _root, 0);
         this.contentFrame = contentFrame;
-        this.imBack = backButton;
+        this.backButton = backButton;
         // Fields declared below the constructor are still final and must be assigned here.
         this.previewImage = previewImage;
-        this.rlNative = nativeAdLayout;
-        this.tvContinue = continueButton;
-        this.videoFeedContentFragment = videoFeedContainer;
+        this.nativeAdLayout = nativeAdLayout;
+        this.continueButton = continueButton;
+        this.videoFeedContainer = videoFeedContainer;
     }
 
     public final ImageView previewImage;
-    public final FrameLayout videoFeedContentFragment;
+    public final FrameLayout videoFeedContainer;
 }

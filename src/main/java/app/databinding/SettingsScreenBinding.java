@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the settings screen; the constructor order differs from field order.
  */
 public abstract class SettingsScreenBinding extends ViewDataBinding {
-    public final com.wa.utils.customview.RippleCornerTextView tvPrivacyPolicy;
-    public final com.wa.utils.customview.RippleCornerTextView tvRateUs;
-    public final com.wa.utils.customview.RippleCornerTextView tvLanguageOptions;
-    public final FrameLayout frAds3;
-    public final com.wa.utils.customview.RippleCornerTextView tvShareApp;
-    public final ImageView imBack;
+    public final com.wa.utils.customview.RippleCornerTextView privacyPolicy;
+    public final com.wa.utils.customview.RippleCornerTextView rateUs;
+    public final com.wa.utils.customview.RippleCornerTextView languageOptions;
+    public final FrameLayout frameLayout;
+    public final com.wa.utils.customview.RippleCornerTextView shareApp;
+    public final ImageView backButton;
 
     public SettingsScreenBinding(Object _bindingComponent, View _root
         , FrameLayout frameLayout
@@ -28,11 +28,11 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
         // Zero observed fields; the included shimmer is rebound only through the contained
         // binding.
         super(_bindingComponent, _root, 0);
-        this.tvPrivacyPolicy = privacyPolicy;
-        this.tvRateUs = rateUs;
-        this.tvLanguageOptions = languageOptions;
-        this.frAds3 = frameLayout;
-        this.tvShareApp = shareApp;
-        this.imBack = backButton;
+        this.privacyPolicy = privacyPolicy;
+        this.rateUs = rateUs;
+        this.languageOptions = languageOptions;
+        this.frameLayout = frameLayout;
+        this.shareApp = shareApp;
+        this.backButton = backButton;
     }
 }

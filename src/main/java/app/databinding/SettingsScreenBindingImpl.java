@@ -48,7 +48,7 @@ public final class SettingsScreenBindingImpl extends SettingsScreenBinding {
             , (com.wa.utils.customview.RippleCornerTextView) bindings[6]
             , (com.wa.utils.customview.RippleCornerTextView) bindings[8]
             );
-        this.frAds3.setTag(null);
+        this.frameLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 is the child binding of the include, not a view.
         this.mboundView1 = (ShimmerAdBinding) bindings[2];

@@ -45,7 +45,7 @@ public final class ShareInstructionBinding extends SharePageBinding {
                 (RelativeLayout) bindings[6],
                 (RippleCornerTextView) bindings[7],
                 (FrameLayout) bindings[8]);
-        flNative.setTag(null);
+        container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 may be null when the layout variant has no include. Then the checks are skipped
         // and the binding is built normally.

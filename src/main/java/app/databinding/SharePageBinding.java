@@ -13,16 +13,16 @@ import com.wa.utils.customview.RippleCornerTextView;
  * footer.
  */
 public abstract class SharePageBinding extends ViewDataBinding {
-    public final FrameLayout flNative;
-    public final RelativeLayout rlNative;
-    public final RippleCornerTextView tvContinue;
+    public final FrameLayout container;
+    public final RelativeLayout content;
+    public final RippleCornerTextView titleView;
     public final FrameLayout footer;
 
     public SharePageBinding(Object _bindingComponent, View _root, FrameLayout container, RelativeLayout content, RippleCornerTextView title, FrameLayout footer) {
         super(_bindingComponent, _root, 0);
-        this.flNative = container;
-        this.rlNative = content;
-        this.tvContinue = title;
+        this.container = container;
+        this.content = content;
+        this.titleView = title;
         this.footer = footer;
     }
 }

@@ -13,15 +13,15 @@ import com.wa.utils.customview.RippleCornerTextView;
  */
 public abstract class TakePhotoBaseBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvNotFinished;
+    public final TextView notFinishedText;
     @NonNull
-    public final RippleCornerTextView tvTakeAPhoto;
+    public final RippleCornerTextView takePhotoButton;
 
     public TakePhotoBaseBinding(Object _bindingComponent, View _root,
         TextView notFinishedText, RippleCornerTextView takePhotoButton) {
         // No observable fields are tracked, hence 0.
         super(_bindingComponent, _root, 0);
-        this.tvNotFinished = notFinishedText;
-        this.tvTakeAPhoto = takePhotoButton;
+        this.notFinishedText = notFinishedText;
+        this.takePhotoButton = takePhotoButton;
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs
 
 import app.databinding.PermissionDialogBaseBinding
 import app.ui.BindingDialogFragment
-import com.bumptech.glide.d_2
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.R
 
 class InternetConnectionDialog : BindingDialogFragment<PermissionDialogBaseBinding>() {
@@ -10,8 +10,8 @@ class InternetConnectionDialog : BindingDialogFragment<PermissionDialogBaseBindi
     /**
      * Both callbacks default to no-ops, and neither button handler here dismisses the dialog.
      */
-    var onGoToSettings: () -> Unit = {}
-    var onCancel: () -> Unit = {}
+    var onGoToSettings: () -> Any? = {}
+    var onCancel: () -> Any? = {}
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_internet_connection

@@ -2,10 +2,10 @@ package app.dialogs
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseActivity
+import app.ui.BaseActivity
 import app.databinding.RateDialogBaseBinding
 import app.ui.BindingDialogFragment
-import com.bumptech.glide.d_2
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ class RatingDialog : BindingDialogFragment<RateDialogBaseBinding>() {
             dismiss()
         }
 
-        binding.ratingBar.setOnRatingChangeListener(com.google.firebase.database.android.d_2(this, 6))
+        binding.ratingBar.setOnRatingChangeListener(RatingDialogListener(this))
 
         // Starts at five stars, so pressing rate without touching the bar counts as a submission.
         binding.ratingBar.rating = 5f

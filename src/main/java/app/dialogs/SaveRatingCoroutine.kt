@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.data.AppContainer
+import container.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -48,6 +48,7 @@ internal class IntroAdCallback(
                     activity.binding.container.addView(adBinding.root)
                 } else {
                     // In FORCE_RELOAD mode a missing ad hides the ad area.
+                    activity.nativeAdAvailable = false
                     activity.binding.rlNative.gone()
                 }
             }

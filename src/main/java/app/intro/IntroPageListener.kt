@@ -18,12 +18,12 @@ internal class IntroPageListener(
                 activity.binding.nextButton.text = activity.getString(
                     R.string.start
                 )
-                activity.binding.rlNative.visible()
+                if (activity.nativeAdAvailable) activity.binding.rlNative.visible()
             }
 
             // The first page only shows the ad and keeps whatever button text is already set.
             position == 0 -> {
-                activity.binding.rlNative.visible()
+                if (activity.nativeAdAvailable) activity.binding.rlNative.visible()
             }
 
             else -> {

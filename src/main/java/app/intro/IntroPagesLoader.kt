@@ -1,6 +1,7 @@
 package app.intro
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.intro.IntroVM
 
@@ -37,3 +38,8 @@ internal class IntroPagesLoader(
         viewModel.introList.postValue(introList)
     }
 }
+
+/** IntroAct's form: the page load as the coroutine block it launches (the last argument is unused). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+internal fun IntroPagesLoader(context: Context, viewModel: IntroVM, unused: Any?): suspend CoroutineScope.() -> Unit =
+    { IntroPagesLoader(context, viewModel).load() }

@@ -3,15 +3,8 @@ package app.pager
 import android.content.Intent
 import android.provider.Settings
 import app.binding.ListenerBinding
-import app.codec.SerialUtils
-import app.descriptor.BuiltDescriptor
-import app.descriptor.DescriptorType
-import app.descriptor.OpenPolymorphicKind
-import app.descriptor.SerialDescriptorHolder
 import app.dialogs.InternetConnectionDialog
-import app.dialogs.MultiCaseLambda
 import app.dialogs.RatingDialog
-import app.serializer.ModuleBuilder
 import app.view.ViewHost
 import app.view.ViewRunnable
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.setting.SettingAct
@@ -19,7 +12,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import kotlin.jvm.internal.Lambda
 
 /** One function object standing for several small actions, selected by [kind]. */
-class ActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(0), () -> Any {
+class ActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<Any>(0), callback.Action {
 
     /**
      * Each kind casts target to a different type, so a mismatched target fails with
@@ -63,25 +56,11 @@ class ActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<
                 dialog.onRateSubmitted = ListenerBinding(activity, dialog)
                 return dialog
             }
-            5 -> return com.bumptech.glide.c.G(target as Array<Any?>)
             // Kind 6 returns its target unchanged.
             6 -> return target
-            7 -> {
-                val contextual = target as ModuleBuilder
-                // Builds the descriptor under the fixed "kotlinx.serialization.Polymorphic" name,
-                // with no type parameters and an open polymorphic kind.
-                val descriptor = com.bumptech.glide.c.p(
-                    "kotlinx.serialization.Polymorphic",
-                    OpenPolymorphicKind,
-                    emptyArray<DescriptorType>(),
-                    MultiCaseLambda(contextual, 10)
-                )
-                return SerialDescriptorHolder(descriptor, contextual.context)
-            }
             else -> {
-                // Every kind not listed above, including 2, treats target as a BuiltDescriptor.
-                val descriptor = target as BuiltDescriptor
-                return SerialUtils.resolve(descriptor, descriptor.elements)
+                // No other kind is used; the rest of the merged class served kotlinx-serialization.
+                return Unit
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.view.PagerBridge
 
-class ViewPager2Attacher : com.bumptech.glide.d_2() {
+class ViewPager2Attacher : DotsIndicatorAttacher() {
 
     /**
      * The listener is invoked through the observer whenever the RecyclerView adapter's data

@@ -4,7 +4,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.view.PagerBridge
 
-class ViewPagerAttacher : com.bumptech.glide.d_2() {
+class ViewPagerAttacher : DotsIndicatorAttacher() {
 
     /**
      * Fires the listener on PagerAdapter notifyDataSetChanged events.

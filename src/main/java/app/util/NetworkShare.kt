@@ -22,10 +22,10 @@ object NetworkShare {
 
         val wifiConnected = cm.allNetworkInfo.any {
             // Matches the type name against "WIFI", and the network must also report connected.
-            k4.j_2.y0(it.typeName, "WIFI") && it.isConnected
+            it.typeName.equals("WIFI", ignoreCase = true) && it.isConnected
         }
         val mobileConnected = cm.allNetworkInfo.any {
-            k4.j_2.y0(it.typeName, "MOBILE") && it.isConnected
+            it.typeName.equals("MOBILE", ignoreCase = true) && it.isConnected
         }
 
         return wifiConnected || mobileConnected

@@ -1,8 +1,8 @@
 package ui.language
 
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangVM
-import kotlin.jvm.internal.m_2
-import m4.k0_2
+import app.util.FlowHelpers as m_2
+import app.util.DispatcherHelpers as k0_2
 import model.ItemSource
 
 suspend fun addLanguage(vm: MultiLangVM, langItem: ItemSource) {

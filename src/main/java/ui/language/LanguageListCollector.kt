@@ -4,7 +4,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangV
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionVM
 import model.ItemEntity
 import model.ItemSource
-import app.flow.j_2
+import kotlinx.coroutines.flow.FlowCollector as j_2
 
 // Flow collectors
 class LanguageListCollector(private val target: Any?, private val kind: Int) : j_2<Any?> {

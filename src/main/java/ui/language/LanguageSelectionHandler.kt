@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ui.language
 
-import a5.n_2
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.flow.internal.SafeCollector
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionAct
-import m4.c1_2
+import kotlinx.coroutines.Job as c1_2
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlin.coroutines.CoroutineContext
 import model.ItemEntity
 import model.ItemSource
 
@@ -49,19 +53,19 @@ class LanguageSelectionHandler(private val target: Any?, private val kind: Int) 
             }
         }
         val index = (o as Number).toInt()
-        val child = o1 as v3.f_2
-        val contextElement = (target as q4.y_2).c_3
+        val child = o1 as CoroutineContext.Element
+        val contextElement = (target as SafeCollector<*>).collectContext
         val key = child.key
         val oldValue = contextElement[key]
         // For the job key, walk up from the emitting job past scope coroutines to find where the
         // emission truly belongs.
-        if (key === n_2.f) {
+        if (key === c1_2) {
             val collectJob = oldValue as c1_2?
             // Nearest parent of the emitting job that is the collecting job or not a scope coroutine
             var emissionParentJob: c1_2? = null
             var job: c1_2? = child as c1_2
             while (job != null) {
-                if (job === collectJob || job !is r4.v_2) {
+                if (job === collectJob || job !is ScopeCoroutine<*>) {
                     emissionParentJob = job
                     break
                 }

@@ -1,6 +1,6 @@
 package ui.language
 
-import a5.n_2
+import app.util.AppHelpers as n_2
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 
 suspend fun loadLanguagePrefs(activity: MultiLangAct) {
@@ -9,3 +9,7 @@ suspend fun loadLanguagePrefs(activity: MultiLangAct) {
     // Selection starts equal to the stored language, so continuing without a pick changes nothing.
     activity.lastRegion = activity.lastLang
 }
+
+/** MultiLangAct's name for [loadLanguagePrefs]. */
+@Suppress("FunctionName")
+suspend fun LoadLanguagePrefsCoroutine(activity: MultiLangAct) = loadLanguagePrefs(activity)

@@ -1,20 +1,20 @@
 package ui.language
 
-import a5.n_2
+import app.util.AppHelpers as n_2
 import adapters.LanguageAdapter
 import android.content.Intent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.databinding.AdNativeVideoBinding
 import app.databinding.AdsNativeBinding
-import com.bumptech.glide.d_2
+import app.util.ViewHelpers as d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.intro.IntroAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.main.MainAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import kotlin.jvm.internal.m_2
+import app.util.LanguageHelpers as m_2
 import model.ItemSource
 
 // Callbacks of the language screen
@@ -37,7 +37,7 @@ class NativeAdLoader(private val activity: MultiLangAct, private val kind: Int) 
             0, 1 -> showNativeAd(p1 as NativeAd?)
             2 -> {
                 val list = p1 as List<ItemSource>
-                (activity.binding2.value as LanguageAdapter).submitList(list)
+                activity.binding2.submitList(list)
             }
             else -> {
                 val view = p1 as View

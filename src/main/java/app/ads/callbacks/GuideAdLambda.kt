@@ -8,7 +8,7 @@ import app.databinding.SharePageBinding
 import app.dialogs.LoadingDialog
 import app.util.NetworkShare
 import androidx.viewbinding.ViewBinding
-import com.bumptech.glide.d_2
+import app.util.ViewHelpers as d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
@@ -36,7 +36,7 @@ class GuideAdLambda(
                             activity,
                             1
                         )
-                    val lazy2: Lazy<LoadingDialog> = activity.loadingDialog
+                    val lazy2: Lazy<LoadingDialog> = lazy { activity.loadingDialog }
                     // When the guide interstitial is off or offline, navigation runs at once and
                     // no loading dialog appears.
                     if (!SplashAct.showInterGuide || !NetworkShare.isNetworkConnected(

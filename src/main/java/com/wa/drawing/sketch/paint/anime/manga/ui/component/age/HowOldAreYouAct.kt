@@ -8,8 +8,8 @@ import app.databinding.InputPanelBinding
 import app.util.NetworkShare
 import androidx.core.view.WindowCompat
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewHelpers as c
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 
@@ -17,7 +17,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
  * Two callbacks react to different sources: AgeCallback with mode 1 handles the native ad load,
  * and with mode 0 handles the continue tap.
  */
-class HowOldAreYouAct : BindingActivity() {
+class HowOldAreYouAct : BindingActivity<InputPanelBinding, HowOldAreYouVM>() {
 
     override fun getLayoutId() = R.layout.activity_how_old_are_you
 

@@ -10,8 +10,9 @@ import app.util.NetworkShare
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModel
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewHelpers as c
+import app.util.ViewHelpers as d_2
+import app.dialogs.LoadingDialog
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
@@ -19,7 +20,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 /**
  * GuideAdLambda with mode 1 handles the native ad load, and with mode 0 handles the continue tap.
  */
-class GuideAct : BindingActivity() {
+class GuideAct : BindingActivity<SharePageBinding, GuideVM>() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
@@ -27,10 +28,13 @@ class GuideAct : BindingActivity() {
 
     override fun getLayoutId() = R.layout.activity_guide
 
-    override fun getViewModelClass(): Class<out ViewModel> = GuideVM::class.java
+    override fun getViewModelClass() = GuideVM::class.java
 
     var interstitialAd: InterstitialAd? = null
     val lazyDelegate = d_2.A(FactoryLambda.GUIDE_INIT)
+
+    /** The ad-loading dialog shown while the guide interstitial loads. */
+    val loadingDialog get() = lazyDelegate.value as LoadingDialog
 
     override fun initViews() {
     }

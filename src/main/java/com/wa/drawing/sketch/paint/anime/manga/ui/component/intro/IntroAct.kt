@@ -10,30 +10,30 @@ import introscreen.IntroDefaultPageListener
 import app.intro.IntroPageListener
 import app.intro.IntroPagesLoader
 import app.util.NetworkShare
-import pager.PagerDotsBinder
+import app.pager.ViewPager2Attacher as PagerDotsBinder
 import pages.IntroPagerAdapter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.adjust.sdk.Adjust
-import com.applovin.mediation.nativeAds.a_2
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.intro.IntroNextClickListener as a_2
+import app.util.ViewHelpers as c
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import kotlin.jvm.internal.l_2
+import app.util.FlowHelpers as l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class IntroAct : BindingActivity() {
+class IntroAct : BindingActivity<OnboardingPagerBaseBinding, IntroVM>() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }
 
     override fun getLayoutId() = R.layout.activity_intro
-    override fun getViewModelClass(): Class<out ViewModel> = IntroVM::class.java
+    override fun getViewModelClass() = IntroVM::class.java
 
-    val adapterLazy = d_2.A(FactoryLambda.INTRO_ADAPTER_INIT)
+    val adapterLazy = lazy { IntroPagerAdapter() }
 
     override fun initViews() {
         val vm = viewModel as IntroVM
@@ -57,6 +57,7 @@ class IntroAct : BindingActivity() {
             )
         } else {
             d_2.w((binding as OnboardingPagerBaseBinding).rlNative)
+            nativeAdAvailable = false
         }
         // Both branches set up the pager the same way. Only the page-change listener differs:
         // IntroPageListener versus IntroDefaultPageListener.
@@ -99,6 +100,9 @@ class IntroAct : BindingActivity() {
         (binding as OnboardingPagerBaseBinding).nextButton.setOnClickListener(a_2(this, 2))
 
     }
+
+    /** False once the native ad slot is hidden (ads off, offline or no ad); the pages keep it hidden. */
+    var nativeAdAvailable = true
 
     /**
      * Every read goes through adapterLazy.value and a cast to IntroPagerAdapter.

@@ -20,9 +20,14 @@ import ui.language.LoadLanguagePrefsCoroutine
 import ui.language.LoadLanguagesCoroutine
 import ui.language.NativeAdLoader
 import logging.AdLogger
-import m4.k0_2
+import app.util.DispatcherHelpers as k0_2
 import app.util.NetworkShare
-import screencallbacks.FragmentCallbackHandler
+import app.util.gone
+import app.util.observeLiveData
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
+import app.util.visible
+import adtarget.ActivityAdTarget as FragmentCallbackHandler
 
 class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
 
@@ -52,16 +57,16 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
         vm.viewModelScope.launch(k0_2.b) {
             LoadLanguagesCoroutine.invoke(vm)
         }
-        kotlin.jvm.internal.l_2.w0(viewModel.languages, this, NativeAdLoader(this, 2))
+        observeLiveData(viewModel.languages, this, NativeAdLoader(this, 2))
     }
 
     override fun initViews() {
 
-        com.bumptech.glide.c.R(this, "#F8F8F9")
+        setStatusBarColor("#F8F8F9")
 
         // Show the native ad only when ads are enabled, the device is online and a unit id is set
         if (!SplashAct.adsEnabled || !NetworkShare.isNetworkConnected(this) || SplashAct.nativeLanguageId.isEmpty()) {
-            com.bumptech.glide.d_2.w(binding.rlNative)
+            binding.rlNative.gone()
         } else {
             val app = App.instance
             AppContainer.nativeAdManager().languageNative?.let { state ->
@@ -83,7 +88,7 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
                     onClose = FragmentCallbackHandler(this@MultiLangAct, 2)
                     templateName = SplashAct.templateName
                     templateColumns = SplashAct.templateColumns
-                    val frame = this@MultiLangAct.binding.videoFeedFrame
+                    val frame = this@MultiLangAct.binding.videoFeedContentFragment
                     hostActivity = this@MultiLangAct
                     adContainer = frame
                 }
@@ -107,16 +112,16 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
             when (langType) {
                 // Mode 1 hides the back button; only the choose button acts.
                 1 -> {
-                    com.bumptech.glide.d_2.w(binding.imBack)
-                    com.bumptech.glide.d_2.G(binding.imgChooseLang, NativeAdLoader(this, 3))
+                    binding.imBack.gone()
+                    binding.imgChooseLang.setOnSafeClickListener(NativeAdLoader(this, 3))
                 }
 
                 // Mode 2 hides the choose button and makes back visible with its own click
                 // handler.
                 2 -> {
-                    com.bumptech.glide.d_2.w(binding.imgChooseLang)
-                    com.bumptech.glide.d_2.N(binding.imBack)
-                    com.bumptech.glide.d_2.G(binding.imBack, NativeAdLoader(this, 4))
+                    binding.imgChooseLang.gone()
+                    binding.imBack.visible()
+                    binding.imBack.setOnSafeClickListener(NativeAdLoader(this, 4))
                 }
             }
         }

@@ -6,10 +6,10 @@ import app.ui.BaseViewModel
 import com.wa.drawing.sketch.paint.anime.manga.R
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import languagerepo.LanguageRepository
+import app.repository.LanguageRepository
 import languagescreen.ItemComparator
 import languagescreen.UpdateLanguageCoroutine
-import m4.k0_2
+import app.util.DispatcherHelpers as k0_2
 import model.ItemSource
 
 class MultiLangVM(

@@ -5,8 +5,12 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import com.adjust.sdk.Adjust
-import com.bumptech.glide.c
-import com.bumptech.glide.d_2
+import app.util.ViewHelpers as c
+import app.util.ViewHelpers as d_2
+import android.content.Intent
+import android.net.Uri
+import app.dialogs.RatingDialog
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import app.databinding.SettingsScreenBinding
@@ -73,15 +77,22 @@ class SettingAct : BindingActivity<SettingsScreenBinding, SettingVM>() {
             d_2.G(imBack) { onBackPressedDispatcher.onBackPressed() }
             d_2.G(tvLanguageOptions) {
                 resetAfterDelay()
+                startActivity(Intent(this@SettingAct, MultiLangAct::class.java).putExtra("MultiLangAct_Lang", 2))
             }
             d_2.G(tvPrivacyPolicy) {
                 resetAfterDelay()
+                // Without an app for web pages the tap does nothing.
+                runCatching {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url))))
+                }.onFailure { it.printStackTrace() }
             }
             d_2.G(tvRateUs) {
                 resetAfterDelay()
+                if (!ratingDialog.isAdded) ratingDialog.show(supportFragmentManager, null)
             }
             d_2.G(tvShareApp) {
                 resetAfterDelay()
+                NetworkShare.shareApp(this@SettingAct)
             }
 
         }

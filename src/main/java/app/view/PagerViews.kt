@@ -1,0 +1,26 @@
+package app.view
+
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+
+/** The dots indicator that a pager attacher refreshes. */
+typealias ViewHost = BaseDotsIndicator
+
+/** The pager attachers' name for the scroll listener. */
+typealias PageListener = paging.PageListener
+
+/** A pager (ViewPager or ViewPager2) as the dots indicator reads and drives it. */
+interface PagerBridge {
+    fun getCurrentPage(): Int
+    fun setCurrentPage(page: Int)
+    fun hasAdapterItems(): Boolean
+    fun detachListener()
+    fun attachListener(listener: PageListener)
+    fun getCount(): Int
+}
+
+/** Posted to the indicator when the pager's adapter data changes: redraws the dots for the new count. */
+class ViewRunnable(private val host: ViewHost, private val kind: Int) : Runnable {
+    override fun run() {
+        host.refreshDots()
+    }
+}

@@ -1,0 +1,4 @@
+package callback
+
+/** A no-argument callback, as the pager observers call it. */
+interface Action : () -> Any
