@@ -2,4 +2,4 @@
 // name) that only JsonLambdas' library-internal kinds name; the app never runs it.
 package z4
 
-class l_2(val original: () -> Any)
+class l_2(val original: () -> Any?)

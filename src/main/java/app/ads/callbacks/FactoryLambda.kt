@@ -93,6 +93,9 @@ class FactoryLambda(val capturing : Int) :
 
         // The names the screens give some of these slots.
         @JvmField
+        val GUIDE_INIT = FRAGMENT_FIRST
+
+        @JvmField
         val INTRO_ADAPTER_INIT = ANALYTICS_SETUP
 
         @JvmField
@@ -108,7 +111,7 @@ class FactoryLambda(val capturing : Int) :
         val AFTER_OPEN_TEMPLATE_PREVIEW = SLOT_TEN
 
         @JvmField
-        val AFTER_GUIDE = SLOT_TWELVE
+        val afterGuide = SLOT_TWELVE
 
         @JvmField
         val JSON_PRIMITIVE_DESCRIPTOR = SERVICE_TWENTY_ONE
