@@ -21,4 +21,10 @@ public abstract class AdsBannerContainerBinding extends ViewDataBinding {
         this.adsBanner = adsBanner;
         this.adsContainer = adsContainer;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public FrameLayout getRlBanner() {
+        return adsContainer;
+    }
 }

@@ -43,4 +43,10 @@ public abstract class CollectionScreenBinding extends ViewDataBinding {
         this.tvTitleNoData = tvTitleNoData;
         this.videoFeedContentFragment = videoFeedContentFragment;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public FrameLayout getFragmentContainer() {
+        return videoFeedContentFragment;
+    }
 }

@@ -41,4 +41,22 @@ public abstract class ContentBinding extends ViewDataBinding {
         this.bodyView = description;
         this.mediaContainer = mediaContainer;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public RelativeLayout getRlNative() {
+        return content;
+    }
+
+    public RippleCornerTextView getTvBack() {
+        return titleView;
+    }
+
+    public RippleCornerTextView getTvShare() {
+        return bodyView;
+    }
+
+    public FrameLayout getVideoFeedContentFragment() {
+        return mediaContainer;
+    }
 }

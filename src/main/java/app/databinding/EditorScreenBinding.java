@@ -69,4 +69,42 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
 
     public final AdsBannerBinding adsBanner;
     public final FrameLayout videoFeedContainer;
+
+    // The same views under the names the screens read (their layout ids).
+
+    public ZoomView getSketchImage() {
+        return imSketch;
+    }
+
+    public LinearLayout getToolsLayout() {
+        return layoutTools;
+    }
+
+    public LinearLayout getChangeOpacityLayout() {
+        return layoutChangeOpacity;
+    }
+
+    public SeekBar getOpacitySeekBar() {
+        return seekBar;
+    }
+
+    public FrameLayout getRlBanner() {
+        return rootView;
+    }
+
+    public com.wa.utils.customview.RippleCornerTextView getHideToolsButton() {
+        return tvHideTools;
+    }
+
+    public com.wa.utils.customview.RippleCornerTextView getShowToolsButton() {
+        return tvShowTools;
+    }
+
+    public ImageView getLockButton() {
+        return imLock;
+    }
+
+    public FrameLayout getVideoFeedContentFragment() {
+        return videoFeedContainer;
+    }
 }

@@ -27,4 +27,14 @@ public abstract class FinishBaseBinding extends ViewDataBinding {
         this.finishImage = finishImage;
         this.shareButton = shareButton;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public ImageView getImClose() {
+        return closeButton;
+    }
+
+    public RippleCornerTextView getTvShare() {
+        return shareButton;
+    }
 }

@@ -49,4 +49,38 @@ public abstract class HomeMenuBaseBinding extends ViewDataBinding {
         this.videoFeedFrame = videoFeedFrame;
         this.lineView = lineView;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public ImageView getImSetting() {
+        return settingButton;
+    }
+
+    public ConstraintLayout getLayoutDrawWithTemplate() {
+        return drawWithTemplateLayout;
+    }
+
+    public ConstraintLayout getLayoutDrawWithGallery() {
+        return drawWithGalleryLayout;
+    }
+
+    public ConstraintLayout getLayoutMyCollection() {
+        return myCollectionLayout;
+    }
+
+    public ConstraintLayout getLayoutTextArt() {
+        return textArtLayout;
+    }
+
+    public FrameLayout getRlBanner() {
+        return contentFrame;
+    }
+
+    public FrameLayout getVideoFeedContentFragment() {
+        return videoFeedFrame;
+    }
+
+    public FrameLayout getFlAdContainer() {
+        return videoFeedFrame;
+    }
 }

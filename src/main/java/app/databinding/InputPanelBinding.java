@@ -26,4 +26,14 @@ public abstract class InputPanelBinding extends ViewDataBinding {
         this.panel = panel;
         this.hintView = hint;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public RelativeLayout getRlNative() {
+        return panel;
+    }
+
+    public RippleCornerTextView getTvContinue() {
+        return hintView;
+    }
 }

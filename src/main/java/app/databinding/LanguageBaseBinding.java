@@ -38,4 +38,22 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
         this.languageList = languageList;
         this.videoFeedFrame = videoFeedFrame;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public ImageView getImBack() {
+        return backButton;
+    }
+
+    public ImageView getImgChooseLang() {
+        return chooseLanguageImage;
+    }
+
+    public RelativeLayout getRlNative() {
+        return nativeAdLayout;
+    }
+
+    public FrameLayout getVideoFeedContentFragment() {
+        return videoFeedFrame;
+    }
 }

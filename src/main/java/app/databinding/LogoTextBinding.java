@@ -22,7 +22,7 @@ public final class LogoTextBinding extends BaseLayoutBinding {
     public long pendingFlags = -1;
     public LogoTextBinding(View root, DataBindingComponent bindingComponent) {
         super(bindingComponent, root);
-        ((ConstraintLayout) mapBindings(bindingComponent, root, 4, null, viewIds)[0]).setTag(null);
+        ((android.widget.RelativeLayout) mapBindings(bindingComponent, root, 4, null, viewIds)[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -37,4 +37,10 @@ public abstract class OnboardingPagerBaseBinding extends ViewDataBinding {
         this.nextButton = nextButton;
         this.viewPager = viewPager;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public RelativeLayout getRlNative() {
+        return nativeAdLayout;
+    }
 }

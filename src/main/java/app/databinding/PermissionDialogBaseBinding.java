@@ -24,4 +24,14 @@ public abstract class PermissionDialogBaseBinding extends ViewDataBinding {
         this.cancelButton = cancelButton;
         this.goToSettingsButton = goToSettingsButton;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public RippleCornerTextView getTvCancel() {
+        return cancelButton;
+    }
+
+    public RippleCornerTextView getTvGoToSetting() {
+        return goToSettingsButton;
+    }
 }

@@ -38,4 +38,22 @@ public abstract class PreviewScreenBinding extends ViewDataBinding {
 
     public final ImageView previewImage;
     public final FrameLayout videoFeedContainer;
+
+    // The same views under the names the screens read (their layout ids).
+
+    public ImageView getImBack() {
+        return backButton;
+    }
+
+    public RelativeLayout getRlNative() {
+        return nativeAdLayout;
+    }
+
+    public com.wa.utils.customview.RippleCornerTextView getTvContinue() {
+        return continueButton;
+    }
+
+    public FrameLayout getVideoFeedContentFragment() {
+        return videoFeedContainer;
+    }
 }

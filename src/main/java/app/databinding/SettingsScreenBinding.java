@@ -35,4 +35,30 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
         this.shareApp = shareApp;
         this.backButton = backButton;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public ImageView getImBack() {
+        return backButton;
+    }
+
+    public FrameLayout getFrAds3() {
+        return frameLayout;
+    }
+
+    public com.wa.utils.customview.RippleCornerTextView getTvLanguageOptions() {
+        return languageOptions;
+    }
+
+    public com.wa.utils.customview.RippleCornerTextView getTvRateUs() {
+        return rateUs;
+    }
+
+    public com.wa.utils.customview.RippleCornerTextView getTvPrivacyPolicy() {
+        return privacyPolicy;
+    }
+
+    public com.wa.utils.customview.RippleCornerTextView getTvShareApp() {
+        return shareApp;
+    }
 }

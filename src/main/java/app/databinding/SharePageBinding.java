@@ -25,4 +25,18 @@ public abstract class SharePageBinding extends ViewDataBinding {
         this.titleView = title;
         this.footer = footer;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public FrameLayout getFlNative() {
+        return container;
+    }
+
+    public RelativeLayout getRlNative() {
+        return content;
+    }
+
+    public RippleCornerTextView getTvContinue() {
+        return titleView;
+    }
 }

@@ -24,4 +24,14 @@ public abstract class TakePhotoBaseBinding extends ViewDataBinding {
         this.notFinishedText = notFinishedText;
         this.takePhotoButton = takePhotoButton;
     }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public TextView getTvNotFinished() {
+        return notFinishedText;
+    }
+
+    public RippleCornerTextView getTvTakeAPhoto() {
+        return takePhotoButton;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class VideoFeedBaseBinding extends ViewDataBinding {
     @NonNull
     public final AdsBannerBinding adsBanner;
     @NonNull
-    public final FrameLayout rlBanner;
+    public final FrameLayout adsContainer;
     @NonNull
     public final RecyclerView rvImage;
     @NonNull
@@ -33,17 +33,27 @@ public abstract class VideoFeedBaseBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public VideoFeedBaseBinding(Object _bindingComponent, View _root, DotsIndicator dotsIndicator,
-        ImageView imBack, AdsBannerBinding adsBanner, FrameLayout rlBanner, RecyclerView rvImage,
+        ImageView imBack, AdsBannerBinding adsBanner, FrameLayout adsContainer, RecyclerView rvImage,
         RecyclerView rvTabLayout, FrameLayout videoFeedContentFragment, ViewPager2 viewPager) {
         // One observed field, the included banner binding.
         super(_bindingComponent, _root, 1);
         this.dotsIndicator = dotsIndicator;
         this.imBack = imBack;
         this.adsBanner = adsBanner;
-        this.rlBanner = rlBanner;
+        this.adsContainer = adsContainer;
         this.rvImage = rvImage;
         this.rvCategory = rvTabLayout;
         this.videoFeedContentFragment = videoFeedContentFragment;
         this.viewPager = viewPager;
+    }
+
+    // The same views under the names the screens read (their layout ids).
+
+    public FrameLayout getRlBanner() {
+        return adsContainer;
+    }
+
+    public FrameLayout getVideoFeedContainer() {
+        return videoFeedContentFragment;
     }
 }
