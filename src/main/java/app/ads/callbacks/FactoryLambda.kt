@@ -111,7 +111,7 @@ class FactoryLambda(val capturing : Int) :
         val AFTER_OPEN_TEMPLATE_PREVIEW = SLOT_TEN
 
         @JvmField
-        val afterGuide = SLOT_TWELVE
+        val AFTER_GUIDE = SLOT_TWELVE
 
         @JvmField
         val JSON_PRIMITIVE_DESCRIPTOR = SERVICE_TWENTY_ONE
