@@ -6,7 +6,7 @@ import android.text.style.UnderlineSpan
 import app.databinding.FinishBaseBinding
 import app.ui.BindingDialogFragment
 import com.bumptech.glide.Glide
-import app.util.setOnSafeClickListener
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.R
 
 class PreviewDialog : BindingDialogFragment<FinishBaseBinding>() {
@@ -30,15 +30,15 @@ class PreviewDialog : BindingDialogFragment<FinishBaseBinding>() {
             .load(imageUrl)
             .into(binding.finishImage)
 
-        binding.imClose.setOnSafeClickListener {
+        d_2.G(binding.imClose) {
             dismiss()
         }
 
         // Sharing does not dismiss; only the close button or a tap on the root does.
-        binding.tvShare.setOnSafeClickListener(PreviewDialogClickListener(this))
+        d_2.G(binding.tvShare, PreviewDialogClickListener(this))
 
         // A tap anywhere on the root closes the dialog, the same as the close button.
-        binding.root.setOnSafeClickListener {
+        d_2.G(binding.root) {
             dismiss()
         }
 

@@ -1,13 +1,13 @@
 package app.template.callbacks
 
 import adapter.ImageAdapter
-import app.util.visible
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
-import app.databinding.VideoFeedBaseBinding as TemplateBinding
+import databinding.TemplateBinding
 import app.ui.handlers.PreviewLauncher
-import model.Item as ItemHolder
-import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as ListItem
+import item.ItemHolder
+import item.ListItem
 import app.util.NetworkShare
 
 // Item click handler: kind 0 opens a preview (asking for the camera permission first),
@@ -56,7 +56,7 @@ class TemplateItemAction(private val activity: TemplateAct, private val kind: In
                 adapter.selectedPosition = position
                 adapter.notifyItemChanged(position)
                 val templateBinding = activity.binding as TemplateBinding
-                templateBinding.rvImage.visible()
+                d_2.N(templateBinding.rvImage)
                 // The category list scrolls by the same position as the image adapter's selection.
                 templateBinding.rvCategory.smoothScrollToPosition(position)
                 val vm = activity.viewModel as TemplateVM

@@ -3,12 +3,11 @@ package app.template.callbacks
 import adapter.CategoryAdapter
 import adapter.ImageAdapter
 import android.view.View
-import app.util.gone
-import app.util.visible
+import app.util.ViewHelpers as d_2
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
-import app.databinding.VideoFeedBaseBinding as TemplateBinding
-import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as ListItem
+import databinding.TemplateBinding
+import item.ListItem
 import pager.TemplatePagerAdapter
 
 class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int) : Function1<Any?, Unit> {
@@ -63,10 +62,10 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
                 if (visible) {
                     val templateBinding = activity.binding as TemplateBinding
                     // Kind 1 shows rlBanner when the flag is true and hides it when false.
-                    templateBinding.rlBanner.visible()
+                    d_2.N(templateBinding.rlBanner)
                 } else {
                     val templateBinding2 = activity.binding as TemplateBinding
-                    templateBinding2.rlBanner.gone()
+                    d_2.w(templateBinding2.rlBanner)
                 }
             }
             else -> run {

@@ -5,18 +5,16 @@ import container.AppContainer
 import app.databinding.ContentBinding
 import app.finish.FinishActLambda
 import finishscreen.FinishBackCallback
-import adtarget.ActivityAdTarget as FinishCallback
+import finishscreen.FinishCallback
 import app.ads.NativeAdFragment
 import app.util.NetworkShare
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentTransaction
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
-import app.util.gone
+import app.util.ViewHelpers as c
+import app.util.ViewHelpers as d_2
 import app.util.mediaContainer
-import app.util.callback
-import app.util.setOnSafeClickListener
-import app.util.setStatusBarColor
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 
@@ -38,7 +36,7 @@ class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
     }
 
     override fun initViewModel() {
-        setStatusBarColor("#FFFFFF")
+        c.R(this, "#FFFFFF")
         WindowCompat.getInsetsController(
             window,
             window.decorView
@@ -76,7 +74,7 @@ class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
             AppContainer.instance().loadNative(this, SplashAct.nativeFinishId, FinishActLambda(this, 2))
         }
         else{
-            (binding as ContentBinding).rlNative.gone()
+            d_2.w((binding as ContentBinding).rlNative)
         }
 
         intent?.let {
@@ -91,8 +89,8 @@ class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
         }
         // Passing this activity as owner removes the back callback once the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, FinishBackCallback(this, 0))
-        (binding as ContentBinding).tvBack.setOnSafeClickListener(FinishActLambda(this, 0))
-        (binding as ContentBinding).tvShare.setOnSafeClickListener(FinishActLambda(this, 1))
+        d_2.G((binding as ContentBinding).tvBack, FinishActLambda(this, 0))
+        d_2.G((binding as ContentBinding).tvShare, FinishActLambda(this, 1))
     }
 
     override fun onPause() {

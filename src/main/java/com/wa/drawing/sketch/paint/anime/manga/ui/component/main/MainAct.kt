@@ -17,17 +17,17 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import app.ui.BindingActivity as BaseActivity
+import base.BaseActivity
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.service.NotificationWorker
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import container.AppContainer as PrefsManager
-import app.databinding.HomeMenuBaseBinding as ActivityMainBinding
-import app.dialogs.LoadingDialog as AdLoadingDialog
-import app.dialogs.InternetConnectionDialog as ConnectionDialog
+import data.PrefsManager
+import databinding.ActivityMainBinding
+import dialog.AdLoadingDialog
+import dialog.ConnectionDialog
 import event.MessageEvent
 import event.NetworkEventCallback
 import android.net.ConnectivityManager
@@ -37,15 +37,10 @@ import app.ui.handlers.MainActResultHandler
 import app.ui.handlers.PreviewLauncher
 import app.util.gone
 import app.util.flAdContainer
-import app.util.feedId
-import app.util.feedMode
-import app.util.feedOption
-import app.util.adContainer
-import app.util.callback
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
-import app.ads.NativeAdFragment as VideoFeedFragment
+import feed.VideoFeedFragment
 import java.util.concurrent.TimeUnit
 import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus

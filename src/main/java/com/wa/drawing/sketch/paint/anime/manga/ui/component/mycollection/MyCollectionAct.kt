@@ -1,8 +1,8 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection
 
 import app.ads.callbacks.FullScreenAdCallback
-import app.ads.callbacks.AdLoadCallback as InterLoadCallback
-import app.ads.NativeAdFragment as InterstitialFragment
+import adcallbacks.InterLoadCallback
+import adfragments.InterstitialFragment
 import ads.InterstitialAdLoader
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.viewModelScope
@@ -16,17 +16,16 @@ import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import container.AppContainer
 import app.databinding.CollectionScreenBinding
-import app.dialogs.LoadingDialog
+import dialogs.LoadingDialog
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers
+import app.util.DispatcherHelpers as k0_2
 import app.util.observeLiveData
 import app.util.fragmentContainer
-import app.util.adContainer
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
 import app.util.NetworkShare
-import finishscreen.FinishBackCallback as BackPressHandler
-import adtarget.ActivityAdTarget as FragmentCallbackHandler
+import screencallbacks.BackPressHandler
+import screencallbacks.FragmentCallbackHandler
 
 class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>() {
 
@@ -49,7 +48,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
 
     override fun initViewModel() {
         val viewModelInstance = viewModel
-        viewModelInstance.viewModelScope.launch(Dispatchers.IO) {
+        viewModelInstance.viewModelScope.launch(k0_2.b) {
             CollectionLoader.invoke(viewModelInstance)
         }
 

@@ -7,21 +7,20 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentTransaction
 import com.bumptech.glide.Glide
-import app.util.gone
+import app.util.TimeHelpers as e_2
+import app.util.ViewHelpers as c
+import app.util.ViewHelpers as d_2
 import app.util.videoFeedContainer
-import app.util.lastShowTime
-import app.util.setOnSafeClickListener
-import app.util.setStatusBarColor
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import container.AppContainer
+import core.AppContainer
 import adtarget.ActivityAdTarget
 import app.databinding.PreviewScreenBinding
-import app.dialogs.LoadingDialog as ErrorDialogFragment
+import app.dialogs.ErrorDialogFragment
 import app.ads.NativeAdFragment
 import app.ui.BindingActivity
 import app.util.NetworkShare
@@ -59,7 +58,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
     }
 
     override fun initViewModel() {
-        setStatusBarColor("#F7F7F8")
+        c.R(this, "#F7F7F8")
         binding.apply {
             val intent = getIntent()
             // The native ad fragment is attached only when the launching intent asks for it and
@@ -93,7 +92,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                 ) {
                 }
             } else {
-                rlNative.gone()
+                d_2.w(rlNative)
             }
             val intent1 = getIntent()
             if (intent1 != null) {
@@ -117,10 +116,10 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                     finish()
                 }
             })
-            imBack.setOnSafeClickListener {
+            d_2.G(imBack) {
                 finish()
             }
-            tvContinue.setOnSafeClickListener {
+            d_2.G(tvContinue) {
                 // The sketch screen opens behind the interstitial, and the loaded ad shows after.
                 showInterThen {
                     startActivity(Intent(this@PreviewAct, SketchAct::class.java).apply {
@@ -146,7 +145,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                 "NUMBER_OF_TIME_SHOW_INTER", 1
             ) >= SplashAct.maxInterShowCount
         } else {
-            val currentTime = System.currentTimeMillis()
+            val currentTime = e_2.c()
             val lastShowInterTime = AppContainer.sharedPreferences.getLong(
                 "TIME_LAST_SHOW_INTER_ADS", -1L
             )

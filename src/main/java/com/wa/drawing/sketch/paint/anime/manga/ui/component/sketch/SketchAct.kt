@@ -21,14 +21,14 @@ import app.ui.DeferredAction
 import app.ads.NativeAdFragment
 import app.databinding.EditorScreenBinding
 import app.ads.callbacks.AdLoadCallback
-import finishscreen.FinishBackCallback as BackPressedCallback
-import com.google.firebase.database.android.b_2 as CallbackRunnable
-import adtarget.ActivityAdTarget as FinishCallback
+import app.ads.callbacks.BackPressedCallback
+import com.google.firebase.database.android.CallbackRunnable
+import app.ads.callbacks.FinishCallback
 import app.ads.callbacks.FullScreenAdCallback
 import app.ui.handlers.PreviewLauncher
 import app.ui.handlers.CountdownTimerTask
 import app.sketch.ui.OpacitySeekListener
-import app.sketch.ui.InterstitialCallback
+import app.sketch.ui.SketchLazyInitializer
 import app.sketch.ui.SlideToolsTask
 import app.sketch.ui.ToolbarClickHandler
 import app.util.Utils
@@ -41,12 +41,7 @@ import app.util.videoFeedContainer
 import app.util.tvHideTools
 import app.util.tvShowTools
 import app.util.imLock
-import app.util.setActivity
-import app.util.video_feed_container
-import app.util.lastTimeCallShowInter
-import app.util.finallyS
-import app.util.sharedPreferences
-import app.dialogs.LoadingDialog as ErrorDialogFragment
+import app.dialogs.ErrorDialogFragment
 import app.dialogs.FinishDialog
 import app.sketch.ui.FavoriteItemCoroutine
 import app.data.ItemEntity
@@ -103,7 +98,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
         }.exceptionOrNull()?.printStackTrace()
     }
 
-    val binding3 = lazy { InterstitialCallback(this, 1)() as FinishDialog }
+    val binding3 = lazy { SketchLazyInitializer(this, 1)() as FinishDialog }
 
     var fragmentTransaction: FragmentTransaction? = null
     var interFragment: NativeAdFragment? = null

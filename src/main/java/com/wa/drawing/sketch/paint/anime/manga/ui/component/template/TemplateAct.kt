@@ -13,30 +13,29 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BindingActivity
 import app.ui.ObserverWrapper
 import com.adjust.sdk.Adjust
-import app.util.setStatusBarColor
-import app.util.gone
-import app.util.setOnSafeClickListener
+import app.util.TimeHelpers as e_2
+import app.util.ViewHelpers as c
+import app.util.ViewHelpers as d_2
 import app.dialogs.LoadingDialog
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import container.AppContainer
-import app.databinding.VideoFeedBaseBinding as TemplateBinding
-import app.ads.NativeAdFragment as VideoFeedFragment
-import app.ads.Action
+import common.AppContainer
+import databinding.TemplateBinding
+import feed.VideoFeedFragment
+import functions.Action
 import pager.TemplatePagerAdapter
-import app.util.observeLiveData
+import app.util.FlowHelpers as l_2
 import app.util.videoFeedContainer
-import app.util.listener
 import app.pager.ViewPager2Attacher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import finishscreen.FinishBackCallback as BackPressCallback
-import adtarget.ActivityAdTarget as TemplateFinishCallback
+import navigation.BackPressCallback
+import navigation.TemplateFinishCallback
 import app.util.NetworkShare
 import app.template.callbacks.ImageAdapterSetup
 import app.template.callbacks.TemplateAdapterSetup
-import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
+import templates.TemplateCountDownTimer
 import app.template.callbacks.TemplateExitAction
 import app.template.callbacks.TemplateResultCallback
 import app.template.callbacks.TemplateUiUpdater
@@ -50,9 +49,9 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
     )
     var cameraPermissionGranted = false
 
-    val cameraPermissionHandler = lazy(ImageAdapterSetup(this))
+    val cameraPermissionHandler = d_2.A(ImageAdapterSetup(this))
     val pagerAdapter = lazy { TemplateExitAction(this, 4)() as TemplatePagerAdapter }
-    val backPressHandler = lazy(TemplateAdapterSetup(this))
+    val backPressHandler = d_2.A(TemplateAdapterSetup(this))
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), TemplateResultCallback(this, 1)
     )
@@ -90,20 +89,20 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 null
             )
         )
-        observeLiveData(viewModel.templatesLiveData, this, TemplateUiUpdater(this, 2))
+        l_2.w0(viewModel.templatesLiveData, this, TemplateUiUpdater(this, 2))
 
         viewModel.loadTemplates(this, NetworkShare.isNetworkConnected(this), "One Punch Man")
 
-        observeLiveData(viewModel.categoriesLiveData, this, TemplateUiUpdater(this, 3))
+        l_2.w0(viewModel.categoriesLiveData, this, TemplateUiUpdater(this, 3))
 
         viewModel.favoritesLiveData.observe(
             this, ObserverWrapper(TemplateUiUpdater(this, 4), 3)
         )
-        observeLiveData(viewModel.loadingLiveData, this, TemplateUiUpdater(this, 5))
+        l_2.w0(viewModel.loadingLiveData, this, TemplateUiUpdater(this, 5))
     }
 
     override fun initViewModel() {
-        setStatusBarColor("#FFFFFF")
+        c.R(this, "#FFFFFF")
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         cameraPermissionGranted = SerialUtils.hasPermission(this, Manifest.permission.CAMERA)
         handleIntentAd()
@@ -124,7 +123,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
 
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
 
-        binding.imBack.setOnSafeClickListener(TemplateUiUpdater(this, 0))
+        d_2.G(binding.imBack, TemplateUiUpdater(this, 0))
     }
 
     var interstitialAd: InterstitialAd? = null
@@ -164,7 +163,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 TemplateUiUpdater(this, 1)
             )
         } else {
-            binding.rlBanner.gone()
+            d_2.w(binding.rlBanner)
         }
     }
 
@@ -179,7 +178,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 .getInt("NUMBER_OF_TIME_SHOW_INTER", 1)
             if (showCount < SplashAct.maxInterShowCount) return false
         } else {
-            val currentTime = System.currentTimeMillis()
+            val currentTime = e_2.c()
             val lastShowTime =
                 AppContainer.sharedPreferences.getLong(
                     "TIME_LAST_SHOW_INTER_ADS",

@@ -6,18 +6,22 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as DataRepository
-import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
+import repository.DataRepository
+import templates.TemplateCountDownTimer
 import app.template.callbacks.TemplateNameLoader
 
 class TemplateVM(val dataRepo: DataRepository) : BaseViewModel() {
     var templateTimer: TemplateCountDownTimer? = null
     var splashTimer: TemplateCountDownTimer? = null
 
+    @JvmField
     val templatesLiveData = MutableLiveData<Any>()
+    @JvmField
     val categoriesLiveData = MutableLiveData<Any>()
+    @JvmField
     val favoritesLiveData = MutableLiveData<Any>()
 
+    @JvmField
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
     // The names the loaders (TemplateVMLoader, TemplateNameLoader) set the lists and their state by.

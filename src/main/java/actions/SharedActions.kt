@@ -1,0 +1,6 @@
+package actions
+
+/** Follow-up actions shared by screens: once the guide is open, nothing more is to do. */
+object SharedActions {
+    val afterGuide: () -> Any? = {}
+}

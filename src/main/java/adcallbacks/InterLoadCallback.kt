@@ -1,0 +1,4 @@
+package adcallbacks
+
+/** The interstitial-loaded callback under the name MyCollectionAct uses. */
+typealias InterLoadCallback = app.ads.callbacks.AdLoadCallback

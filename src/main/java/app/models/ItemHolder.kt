@@ -1,0 +1,4 @@
+package app.models
+
+/** A template image under the name PreviewLauncher uses. */
+typealias ItemHolder = model.Item

@@ -1,0 +1,4 @@
+package databinding
+
+/** activity_main's binding under the name MainAct uses. */
+typealias ActivityMainBinding = app.databinding.HomeMenuBaseBinding

@@ -1,0 +1,4 @@
+package functions
+
+/** A follow-up action under the name TemplateAct uses. */
+typealias Action = app.ads.Action
