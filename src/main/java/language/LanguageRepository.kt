@@ -1,4 +1,4 @@
-package app.repository
+package language
 
 import dao.LanguageDao
 import kotlinx.coroutines.flow.Flow

@@ -6,23 +6,21 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DoubleCheck;
 import java.util.Set;
-import javax.inject.Provider;
 
 public final class ApplicationComponent implements AppInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent{
-    public Provider languageRepositoryProvider;
-    public Provider collectionDaoProvider;
+    public Provider2 languageRepositoryProvider;
+    public Provider2 collectionDaoProvider;
     public final AppModule appModule;
-    public Provider languageDaoProvider;
+    public Provider2 databaseProvider;
     public final ApplicationContextModule dataModule;
     public final ApplicationComponent self = this;
-    public Provider mediaRepositoryProvider;
-    public Provider preferencesProvider;
-    public Provider databaseProvider;
-    public Provider templateRepositoryProvider;
+    public Provider2 mediaRepositoryProvider;
+    public Provider2 preferencesProvider;
+    public Provider2 languageDaoProvider;
+    public Provider2 templateRepositoryProvider;
 
     public ApplicationComponent(
             AppModule appModule,
@@ -40,13 +38,13 @@ public final class ApplicationComponent implements AppInjector,
      * to its number here, not by position. Each number from 0 to 6 is used once.
      */
     private void initialize() {
-        this.preferencesProvider = DoubleCheck.provider(new ModuleProvider(this, 0));
-        this.databaseProvider = DoubleCheck.provider(new ModuleProvider(this, 3));
-        this.languageDaoProvider = DoubleCheck.provider(new ModuleProvider(this, 2));
-        this.languageRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 1));
-        this.collectionDaoProvider = DoubleCheck.provider(new ModuleProvider(this, 5));
-        this.mediaRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 4));
-        this.templateRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 6));
+        this.preferencesProvider = ScopedProvider.of(new ModuleProvider(this, 0));
+        this.databaseProvider = ScopedProvider.of(new ModuleProvider(this, 3));
+        this.languageDaoProvider = ScopedProvider.of(new ModuleProvider(this, 2));
+        this.languageRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 1));
+        this.collectionDaoProvider = ScopedProvider.of(new ModuleProvider(this, 5));
+        this.mediaRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 4));
+        this.templateRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 6));
     }
 
     @Override

@@ -7,10 +7,9 @@ import com.wa.drawing.sketch.paint.anime.manga.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.internal.GeneratedComponentManager;
-import app.AppContainer;
+import container.AppContainer;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+public abstract class BaseApplication extends Application implements ComponentManager {
 
     public boolean injected = false;
 
@@ -20,7 +19,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
                             new AppModule(), new ApplicationContextModule(this)));
 
     @Override
-    public final Object generatedComponent() {
+    public final Object getComponent() {
         return componentHolder.generatedComponent();
     }
 
@@ -29,7 +28,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         // The flag keeps this block to a single run even if onCreate is entered again.
         if (!injected) {
             injected = true;
-            AppInjector component = ((AppInjector) generatedComponent());
+            AppInjector component = ((AppInjector) getComponent());
 
             App app = (App) this;
 

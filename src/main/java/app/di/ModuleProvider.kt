@@ -3,19 +3,18 @@ package app.di
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.room.Room
-import dao.CollectionDao
-import dao.LanguageDao
+import app.dao.CollectionDao
+import app.dao.LanguageDao
 import app.data.CollectionRepository
 import app.repository.LanguageRepository
-import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as ResourceFactory
+import app.factory.ResourceFactory
 import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
-import javax.inject.Provider
 
 class ModuleProvider(
-    val module: ApplicationComponent,
+    val module: AppComponent,
     val moduleId: Int
-) : Provider<Any> {
+) : Provider2 {
 
     /**
      * Each moduleId maps to one dependency; ids outside 0 to 6 throw AssertionError.
@@ -72,7 +71,7 @@ class ModuleProvider(
                 // provider caches.
                 val database = component.databaseProvider.get() as AppDatabase
                 appModule.javaClass
-                return database.myCollectionDao()
+                return database.collectionDao()
                     ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
             6 -> {

@@ -1,9 +1,8 @@
 package app.di;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import javax.inject.Provider;
 
-public final class ProviderSupplier implements Provider {
+public final class ProviderSupplier implements Provider2 {
   @Override
   public final Object get() {
     // Returns a new instance on every call. ServiceModule wraps this supplier with

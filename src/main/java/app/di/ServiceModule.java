@@ -7,13 +7,11 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.internal.DoubleCheck;
-import javax.inject.Provider;
 
 public final class ServiceModule implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent{
-    public Provider serviceProvider;
+    public Provider2 serviceProvider;
     public final ServiceModule self = this;
     public final ApplicationComponent appComponent;
 
@@ -26,7 +24,7 @@ public final class ServiceModule implements ActivityComponentManager.ActivityCom
     }
 
     private void initialize(){
-        this.serviceProvider = DoubleCheck.provider(new ProviderSupplier());
+        this.serviceProvider = ScopedProvider.of(new ProviderSupplier());
     }
 
     @Override

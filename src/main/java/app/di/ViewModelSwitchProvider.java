@@ -13,15 +13,14 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.setting.SettingVM;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchVM;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashVM;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM;
-import app.repository.LanguageRepository;
-import javax.inject.Provider;
+import language.LanguageRepository;
 import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl;
 
 /**
  * One class serves all twelve view models. The index fixed at construction picks which one get()
  * builds, and every call makes a new instance.
  */
-public final class ViewModelSwitchProvider implements Provider {
+public final class ViewModelSwitchProvider implements Provider2 {
   public final ApplicationComponent component;
 
   public final int index;

@@ -12,10 +12,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import dagger.hilt.internal.GeneratedComponentManager
 import com.google.common.collect.ImmutableSet
 
-abstract class InjectedDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
+abstract class InjectedDialogFragment : DialogFragment(), ComponentHolder {
     @Volatile
     private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
@@ -69,7 +68,7 @@ abstract class InjectedDialogFragment : DialogFragment(), GeneratedComponentMana
         // can be called.
         if (!injected) {
             injected = true
-            val factoryEntryPoint = generatedComponent() as FragmentInjector
+            val factoryEntryPoint = a() as FragmentInjector
             val that: BaseDialogFragment = this as BaseDialogFragment
             factoryEntryPoint.dialog(that)
         }
@@ -82,7 +81,7 @@ abstract class InjectedDialogFragment : DialogFragment(), GeneratedComponentMana
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun generatedComponent(): Any {
+    final override fun a(): Any {
         // Double-checked locking on a volatile field, so the component manager is created only
         // once across threads.
         if (componentManager == null) {
@@ -118,7 +117,7 @@ abstract class InjectedDialogFragment : DialogFragment(), GeneratedComponentMana
         initInjection()
         if (!injected) {
             injected = true
-            val factoryEntryPoint = generatedComponent() as FragmentInjector
+            val factoryEntryPoint = a() as FragmentInjector
             val that: BaseDialogFragment = this as BaseDialogFragment
             factoryEntryPoint.dialog(that)
         }

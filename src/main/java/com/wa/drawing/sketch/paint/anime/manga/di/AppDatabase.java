@@ -17,4 +17,9 @@ public abstract class AppDatabase extends RoomDatabase {
   public abstract LanguageDao languageDao();
 
   public abstract CollectionDao myCollectionDao();
+
+  /** ModuleProvider's name for myCollectionDao(). */
+  public CollectionDao collectionDao() {
+    return myCollectionDao();
+  }
 }

@@ -12,7 +12,7 @@ import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName
 class DataRepoImpl {
     companion object {
         const val TEMPLATE_ASSET = "template.json"
-        const val TEMPLATE_KEY = "templates"
+        const val TEMPLATE_KEY = "listTemplate"
 
         fun getAllList(context: Context): MutableList<TemplateName> {
             val json = context.assets.open(TEMPLATE_ASSET).bufferedReader().use { it.readText() }

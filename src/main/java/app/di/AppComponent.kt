@@ -1,0 +1,4 @@
+package app.di
+
+/** ModuleProvider's name for the application's component. */
+typealias AppComponent = ApplicationComponent
