@@ -36,7 +36,6 @@ import app.ui.handlers.MainActNavigation
 import app.ui.handlers.MainActResultHandler
 import app.ui.handlers.PreviewLauncher
 import app.util.gone
-import app.util.flAdContainer
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor

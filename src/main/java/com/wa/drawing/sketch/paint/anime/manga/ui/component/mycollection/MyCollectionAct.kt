@@ -20,7 +20,6 @@ import dialogs.LoadingDialog
 import kotlinx.coroutines.launch
 import app.util.DispatcherHelpers as k0_2
 import app.util.observeLiveData
-import app.util.fragmentContainer
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
 import app.util.NetworkShare

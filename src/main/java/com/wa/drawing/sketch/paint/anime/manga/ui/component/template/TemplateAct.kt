@@ -26,7 +26,6 @@ import feed.VideoFeedFragment
 import functions.Action
 import pager.TemplatePagerAdapter
 import app.util.FlowHelpers as l_2
-import app.util.videoFeedContainer
 import app.pager.ViewPager2Attacher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
