@@ -9,6 +9,7 @@ import com.wa.drawing.sketch.paint.anime.manga.App
 import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
 import dao.CollectionDao
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.runBlocking
 import model.ItemSource
 import org.junit.Assert.assertEquals
@@ -41,8 +42,8 @@ class DataLayerTest {
         val repo = graph.mediaRepositoryProvider.get() as CollectionRepository
         assertSame(repo.dao, graph.collectionDaoProvider.get() as CollectionDao)
         assertSame(repo.dao.database, graph.databaseProvider.get())
-        val id = repo.insertItem(ItemEntity(0L, "/photos/a.jpg")).first()!!
-        repo.insertItem(ItemEntity(0L, null)).first()
+        val id = repo.insertItem(ItemEntity(0L, "/photos/a.jpg")).single()!!
+        repo.insertItem(ItemEntity(0L, null)).single()
         assertEquals(listOf(ItemEntity(id, "/photos/a.jpg"), ItemEntity(id + 1, null)), repo.dao.getAll())
     }
 
