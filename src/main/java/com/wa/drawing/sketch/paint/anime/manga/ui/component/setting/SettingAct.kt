@@ -9,6 +9,11 @@ import app.util.ViewHelpers as c
 import app.util.ViewHelpers as d_2
 import android.content.Intent
 import android.net.Uri
+import androidx.viewbinding.ViewBinding
+import app.databinding.AdNativeVideoBinding
+import app.databinding.AdsNativeBinding
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import app.dialogs.RatingDialog
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.R
@@ -43,6 +48,17 @@ class SettingAct : BindingActivity<SettingsScreenBinding, SettingVM>() {
                 this@SettingAct,
                 SplashAct.settingNativeAdUnitId
             ) {
+                // The loaded ad replaces the placeholder; without one the slot goes.
+                val nativeAd = it as NativeAd?
+                if (nativeAd == null) {
+                    d_2.w(binding.frAds3)
+                } else {
+                    val adBinding: ViewBinding = if (SplashAct.splashDone) AdsNativeBinding.inflate(layoutInflater)
+                    else AdNativeVideoBinding.inflate(layoutInflater)
+                    AdLoader.getInstance().populateNativeAdView(nativeAd, adBinding.root as NativeAdView)
+                    binding.frAds3.removeAllViews()
+                    binding.frAds3.addView(adBinding.root)
+                }
             }
         } else {
 
