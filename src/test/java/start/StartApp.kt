@@ -39,10 +39,11 @@ class StartApp {
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, intent).setup().get()
             shown++
-            shadowOf(Looper.getMainLooper()).idle()
+            // Background work (Room, coroutines on Dispatchers.IO) runs on real threads: let it land.
+            repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
             report(activity, "start-$shown")
             intent = null
-            while (intent == null && elapsed < seconds) {
+            while (intent == null && elapsed < seconds * 1000) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 elapsed += 500
                 intent = shadowOf(activity).nextStartedActivity
