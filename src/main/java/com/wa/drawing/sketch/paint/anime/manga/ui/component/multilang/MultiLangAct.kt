@@ -88,7 +88,7 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
                     onClose = FragmentCallbackHandler(this@MultiLangAct, 2)
                     templateName = SplashAct.templateName
                     templateColumns = SplashAct.templateColumns
-                    val frame = this@MultiLangAct.binding.videoFeedContentFragment
+                    val frame = this@MultiLangAct.binding.videoFeedFrame
                     hostActivity = this@MultiLangAct
                     adContainer = frame
                 }
