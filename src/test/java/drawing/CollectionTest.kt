@@ -40,6 +40,7 @@ class CollectionTest {
         idle()
         val dialog = act.supportFragmentManager.fragments.filterIsInstance<PreviewDialog>().single()
         idle(1000)
+        resetFileProviderRoots()
         dialog.binding.tvShare.performClick()
         val chooser = shadowOf(act).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

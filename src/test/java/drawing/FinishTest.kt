@@ -26,6 +26,7 @@ class FinishTest {
     fun shareSendsThePhotoThroughTheFileProvider() {
         val photo = File(app.filesDir, "done.png").apply { writeText("png") }
         val act = finishScreen(photo.path)
+        resetFileProviderRoots()
         act.binding.tvShare.performClick()
         val send = shadowOf(act).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -67,18 +66,19 @@ class HomeTest {
         val act = home()
         act.click(act.binding.layoutDrawWithGallery)
         val pick = shadowOf(act).nextStartedActivityForResult
-        val picked = Uri.parse("content://media/external/images/media/7")
-        shadowOf(act.contentResolver).setCursor(picked, PathCursor("/sdcard/DCIM/cat.jpg"))
+        val (picked, path) = mediaRow("cat.jpg")
         shadowOf(act).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
         idle(2500)
         val preview = shadowOf(act).nextStartedActivity
         assertEquals(PreviewAct::class.java.name, preview.component?.className)
-        assertEquals("/sdcard/DCIM/cat.jpg", preview.getStringExtra("KEY_PATH_DETAIL"))
+        assertEquals(path, preview.getStringExtra("KEY_PATH_DETAIL"))
     }
 
     @Test
     fun noInternetDialogFollowsTheNetwork() {
+        setOnline(true)
         val act = home()
+        assertFalse(act.supportFragmentManager.fragments.any { it is InternetConnectionDialog })
         setOnline(false)
         EventBus.getDefault().post(MessageEvent(5))
         idle()

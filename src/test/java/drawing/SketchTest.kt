@@ -12,7 +12,7 @@ import android.view.View
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.finish.FinishAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.preview.PreviewAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,13 +76,12 @@ class SketchTest {
         act.binding3.value.binding.tvTakeAPhoto.performClick()
         idle()
         val started = shadowOf(act).nextStartedActivityForResult
-        val output = started.intent.getParcelableExtra<Uri>("output")!!
-        shadowOf(act.contentResolver).setCursor(output, PathCursor(image.path))
+        val photo = mediaPath(started.intent.getParcelableExtra<Uri>("output")!!)
         shadowOf(act).receiveResult(started.intent, Activity.RESULT_OK, null)
-        waitUntil { runBlocking { act.viewModel.repository.getAllItems().first() }.orEmpty().any { it.imageUrl == image.path } }
+        waitUntil { runBlocking { act.viewModel.repository.getAllItems().toList() }.single().orEmpty().any { it.imageUrl == photo } }
         idle(2500)
         val finish = shadowOf(act).nextStartedActivity
         assertEquals(FinishAct::class.java.name, finish.component?.className)
-        assertEquals(image.path, finish.getStringExtra("KEY_PATH_DETAIL"))
+        assertEquals(photo, finish.getStringExtra("KEY_PATH_DETAIL"))
     }
 }

@@ -5,7 +5,7 @@ import app.flows.NamedEntryFlow
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -26,7 +26,7 @@ suspend fun TemplateVM.loadTemplatesByName(context: Context, after: Boolean, tem
 
 /** The images of the named group, read once from the template list. */
 suspend fun nameGroupDataList(online: Boolean, name: String, context: Context) =
-    NamedEntryFlow(online, name, context).first()
+    NamedEntryFlow(online, name, context).single()
 
 /**
  * The coroutine TemplateVM.loadTemplates launches: the images of the named group into

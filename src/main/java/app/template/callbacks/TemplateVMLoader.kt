@@ -5,7 +5,7 @@ import app.flows.FileListFlow
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -25,7 +25,7 @@ suspend fun TemplateVM.loadTemplatesVm(context: Context, after: Boolean) {
 }
 
 /** The template groups, read once from the asset JSON (offline) or Remote Config (online). */
-suspend fun payGroupDataList(online: Boolean, context: Context) = FileListFlow(online, context).first()
+suspend fun payGroupDataList(online: Boolean, context: Context) = FileListFlow(online, context).single()
 
 /** The coroutine TemplateAct launches at start: the template groups into templatesLiveData, set on the main thread. */
 class TemplateVMLoader(

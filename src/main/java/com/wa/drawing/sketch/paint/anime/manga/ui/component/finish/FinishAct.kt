@@ -14,7 +14,6 @@ import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
 import app.util.ViewHelpers as c
 import app.util.ViewHelpers as d_2
-import app.util.mediaContainer
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 

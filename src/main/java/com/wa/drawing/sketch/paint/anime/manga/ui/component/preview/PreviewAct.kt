@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide
 import app.util.TimeHelpers as e_2
 import app.util.ViewHelpers as c
 import app.util.ViewHelpers as d_2
-import app.util.videoFeedContainer
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback

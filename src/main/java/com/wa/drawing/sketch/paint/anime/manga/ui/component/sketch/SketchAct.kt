@@ -37,10 +37,6 @@ import app.util.isPermissionGranted
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.show
-import app.util.videoFeedContainer
-import app.util.tvHideTools
-import app.util.tvShowTools
-import app.util.imLock
 import app.dialogs.ErrorDialogFragment
 import app.dialogs.FinishDialog
 import app.sketch.ui.FavoriteItemCoroutine
