@@ -368,8 +368,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The three mappers added below cover bindings from the base adapters and the two library
-    // modules. The capacity of 3 matches the number of adds.
+    // The mapper added below covers bindings from the base adapters; the maker's two library
+    // modules, whose mappers were added here too, are not part of this build.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
