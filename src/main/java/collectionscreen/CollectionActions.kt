@@ -22,7 +22,7 @@ class CollectionActions(private val activity: MyCollectionAct, private val kind:
                 val items = (p1 as List<*>?).orEmpty()
                 collectionHelper.submitList(items.filterIsInstance<app.data.ItemEntity>())
                 val empty = items.isEmpty()
-                listOf<View>(binding.imNoData, binding.tvTitleNoData, binding.tvContentNoData)
+                listOf<View>(binding.imNoData, binding.tvTitleNoData, binding.tvContentNoData, binding.tvDraw)
                     .forEach { if (empty) it.visible() else it.gone() }
                 if (empty) binding.rvCollection.gone() else binding.rvCollection.visible()
             }

@@ -5,9 +5,11 @@ import android.view.View
 import app.data.ItemEntity
 import app.dialogs.PreviewDialog
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +25,16 @@ class CollectionTest {
     private fun collection() = Robolectric.buildActivity(MyCollectionAct::class.java).setup().get().also { idle(1000) }
 
     @Test
-    fun emptyCollectionShowsItsEmptyState() {
+    fun emptyCollectionShowsItsEmptyStateWhoseDrawOpensTheTemplates() {
         val act = collection()
-        waitUntil { act.binding.imNoData.visibility == View.VISIBLE }
-        assertEquals(View.GONE, act.binding.rvCollection.visibility)
+        waitUntil { act.binding.rvCollection.visibility == View.GONE }
+        assertEquals(View.VISIBLE, act.binding.imNoData.visibility)
+        act.binding.tvDraw.performClick()
+        idle()
+        assertEquals(TemplateAct::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        act.binding.imBack.performClick()
+        idle()
+        assertTrue(act.isFinishing)
     }
 
     @Test

@@ -10,12 +10,14 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.finish.FinishAct
+import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.preview.PreviewAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +64,17 @@ class SketchTest {
         idle(1000)
         assertEquals(View.GONE, act.binding.toolsLayout.visibility)
         assertEquals(View.VISIBLE, act.binding.showToolsButton.visibility)
+    }
+
+    @Test
+    fun guideOpensTheGuideAndBackCloses() {
+        val act = sketch()
+        act.binding.imGuide.performClick()
+        idle()
+        assertEquals(GuideAct::class.java.name, shadowOf(act).nextStartedActivity.component?.className)
+        act.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(act.isFinishing)
     }
 
     @Test
