@@ -11,13 +11,10 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyColle
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.preview.PreviewAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
-import dispatch.HandlerScheduler
-import sync.SharedLock
 
 /**
  * The meaning of both fields depends on the mode: 0 to 5 hold a screen and its follow-up action
- * for a loaded interstitial, 6 holds a scheduler and runnable, and any higher number holds a lock
- * and its token.
+ * for a loaded interstitial.
  */
 class AdLoadCallback(
     val adLoadCallback : Any,
@@ -25,13 +22,11 @@ class AdLoadCallback(
     val capturingDefault : Int
 ) : AdsCallback {
     override fun invoke(p1 : Any?): Any {
-        // Modes 0 to 5 treat the argument as the loaded ad, which may be null; other modes treat
-        // it as the failure.
+        // Modes 0 to 5 treat the argument as the loaded ad, which may be null.
         if (capturingDefault in 0..5) {
             onAdLoaded(p1 as InterstitialAd?)
             return Unit
         } else {
-            onFailure(p1 as Throwable?)
             return Unit
         }
     }
@@ -116,24 +111,6 @@ class AdLoadCallback(
                         28
                     ), 2000
                 )
-            }
-        }
-    }
-
-    /**
-     * Mode 6 cancels a pending runnable on the scheduler's handler; all other modes release the
-     * lock with the captured token.
-     */
-    fun onFailure(th: Throwable?) {
-        when (capturingDefault) {
-            6 -> {
-                val scheduler = adLoadCallback as HandlerScheduler
-                scheduler.handler.removeCallbacks(capturing as Runnable)
-            }
-
-            else -> {
-                val lock = adLoadCallback as SharedLock
-                lock.release(capturing)
             }
         }
     }

@@ -5,11 +5,6 @@ import ads.InterstitialAdLoader
 import analytics.AnalyticsSetup
 import app.ads.Action
 import app.dialogs.LoadingDialog
-import providers.DefaultProvider
-import providers.PrimaryProvider
-import providers.QuaternaryProvider
-import providers.SecondaryProvider
-import providers.TertiaryProvider
 
 /**
  * One shared class stands in for many no-argument actions; the integer picks which value invoke
@@ -76,21 +71,6 @@ class FactoryLambda(val capturing : Int) :
         @JvmField
         val SLOT_TWENTY = FactoryLambda(19)
 
-        @JvmField
-        val SERVICE_TWENTY_ONE = FactoryLambda(20)
-
-        @JvmField
-        val SERVICE_TWENTY_TWO = FactoryLambda(21)
-
-        @JvmField
-        val SERVICE_TWENTY_THREE = FactoryLambda(22)
-
-        @JvmField
-        val SERVICE_TWENTY_FOUR = FactoryLambda(23)
-
-        @JvmField
-        val SERVICE_TWENTY_FIVE = FactoryLambda(24)
-
         // The names the screens give some of these slots.
         @JvmField
         val GUIDE_INIT = FRAGMENT_FIRST
@@ -112,26 +92,10 @@ class FactoryLambda(val capturing : Int) :
 
         @JvmField
         val AFTER_GUIDE = SLOT_TWELVE
-
-        @JvmField
-        val JSON_PRIMITIVE_DESCRIPTOR = SERVICE_TWENTY_ONE
-
-        @JvmField
-        val JSON_NULL_DESCRIPTOR = SERVICE_TWENTY_TWO
-
-        @JvmField
-        val JSON_LITERAL_DESCRIPTOR = SERVICE_TWENTY_THREE
-
-        @JvmField
-        val JSON_OBJECT_DESCRIPTOR = SERVICE_TWENTY_FOUR
-
-        @JvmField
-        val JSON_ARRAY_DESCRIPTOR = SERVICE_TWENTY_FIVE
     }
 
     /**
-     * Dialogs and loaders are built fresh on every call, while the provider cases return the same
-     * shared objects each time.
+     * Dialogs and loaders are built fresh on every call; every other slot returns Unit.
      */
     override fun invoke(): Any {
         when (capturing) {
@@ -157,14 +121,7 @@ class FactoryLambda(val capturing : Int) :
             17 -> return Unit
             18 -> return InterstitialAdLoader()
             19 -> return AdLoader()
-            20 ->  return PrimaryProvider
-            21 ->  return SecondaryProvider
-            22 ->  return TertiaryProvider
-            23 ->  return QuaternaryProvider
-            // Any number outside 0..24, negative or larger, also yields DefaultProvider instead of
-            // failing.
-            24 -> return DefaultProvider
-            else ->  return DefaultProvider
+            else -> return Unit
 
         }
     }

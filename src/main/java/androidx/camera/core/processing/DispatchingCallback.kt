@@ -4,16 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.camera.core.CameraProvider
 import androidx.camera.core.DynamicRange
-import androidx.camera.extensions.ExtensionsManager
-import androidx.camera.extensions.internal.ClientVersion
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.CancellationSignal
-import androidx.media3.common.Player
-import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.analytics.AnalyticsListener
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-import androidx.transition.FragmentTransitionSupport
-import androidx.transition.Transition
 import ads.AdLoader
 import ads.InterstitialAdLoader
 import com.adjust.sdk.Adjust
@@ -22,10 +14,6 @@ import com.applovin.impl.gc
 import com.applovin.impl.qh
 import com.applovin.impl.r0_2
 import com.applovin.impl.s0_2
-import com.google.android.datatransport.runtime.EventInternal
-import com.google.android.datatransport.runtime.TransportContext
-import com.google.android.datatransport.runtime.scheduling.DefaultScheduler
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
 import com.google.android.gms.ads.ResponseInfo
@@ -48,37 +36,17 @@ class DispatchingCallback(
     @JvmField val kind: Int,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : CallbackToFutureAdapter.Resolver<Any>,
-    CancellationSignal.OnCancelListener,
-    SynchronizationGuard.CriticalSection<Any?>,
+) :
     Continuation<Any, Any?>,
     OnPaidEventListener,
     NativeAd.OnNativeAdLoadedListener,
-    ListenerSet.Event<Any?>,
     gc.a_2 {
-
-    /**
-     * Every kind goes to ExtensionsManager.
-     */
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? = when (kind) {
-        else -> ExtensionsManager.a(first as ClientVersion?, second as Context?, third as CameraProvider?, completer)
-    }
 
     /**
      * kind is passed on as an argument here, not used to choose a branch.
      */
     override fun a(event: Any?) {
         r0_2.W(first as s0_2.a_2?, kind, second as qh.f_2?, third as qh.f_2?, event as s0_2?)
-    }
-
-    override fun execute(): Any? = DefaultScheduler.b(first as DefaultScheduler?, second as TransportContext?, third as EventInternal?)
-
-    override fun invoke(listener: Any?) {
-        DefaultAnalyticsCollector.i(first as AnalyticsListener.EventTime?, kind, second as Player.PositionInfo?, third as Player.PositionInfo?, listener as AnalyticsListener?)
-    }
-
-    override fun onCancel() {
-        FragmentTransitionSupport.a(first as Runnable?, second as Transition?, third as Runnable?)
     }
 
     /**

@@ -1,5 +1,0 @@
-// Declaration of a library internal (Google datatransport; not on this build's classpath) that only a
-// library-internal branch of DispatchingCallback names; the app never runs it.
-package com.google.android.datatransport.runtime;
-
-public abstract class TransportContext {}

@@ -1,5 +1,0 @@
-// Declaration of a library internal (kotlinx.serialization / kotlinx.coroutines under its R8
-// name) that only JsonLambdas' library-internal kinds name; the app never runs it.
-package m4
-
-open class v_2 : v3.f_2
