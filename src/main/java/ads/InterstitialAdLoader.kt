@@ -69,6 +69,16 @@ class InterstitialAdLoader {
         editor.apply()
     }
 
+    /**
+     * Count mode: a screen action that its pacing gate let through without an interstitial adds
+     * one to the count, so the gate allows the ad once the count reaches the limit.
+     */
+    fun countSkippedAction() {
+        if (!SplashAct.useShowCountMode) return
+        val prefs = AppContainer.sharedPreferences
+        prefs.edit().putInt("NUMBER_OF_TIME_SHOW_INTER", prefs.getInt("NUMBER_OF_TIME_SHOW_INTER", 1) + 1).apply()
+    }
+
     // The names some callers use for the calls above.
     fun load(activity: Activity, adUnitId: String, callback: AdsCallback) = loadInterstitial(activity, adUnitId, callback)
 

@@ -10,7 +10,9 @@ import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import container.AppContainer
+import drawing.setOnline
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,6 +24,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SplashAdsTest {
+    @Before
+    fun online() = setOnline(true)
+
     @After
     fun fillOff() = StandIn.setFill(false)
 
