@@ -1,7 +1,7 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.main
 
-import ads.BannerAds as BannerAdManager
-import ads.InterstitialAdLoader as InterstitialAdManager
+import ads.BannerAdManager
+import ads.InterstitialAdManager
 import app.ads.callbacks.AdLoadCallback
 import adtarget.ActivityAdTarget
 import android.app.Activity
@@ -305,7 +305,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
                 }.onFailure { exception ->
                     exception.printStackTrace()
                 }
-                InterstitialAdManager.instance.showInterstitial(this, SplashAct.interstitialAdId) { action() }
+                InterstitialAdManager.instance.loadInterstitial(this, SplashAct.interstitialAdId, AdLoadCallback(this, action, 1))
             } else {
                 runCatching {
                     action.invoke()
@@ -387,10 +387,3 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         }
     }
 }
-
-// The loaders' calls in the form this screen uses.
-private fun BannerAdManager.loadBanner(activity: MainAct, adUnitId: String, collapsible: Boolean, callback: (Boolean) -> Unit) =
-    showCollapsibleBannerAd(activity, adUnitId, collapsible, callback)
-
-private fun InterstitialAdManager.showInterstitial(activity: MainAct, adUnitId: String, action: () -> Any?) =
-    loadInterstitial(activity, adUnitId, AdLoadCallback(activity, action, 1))
