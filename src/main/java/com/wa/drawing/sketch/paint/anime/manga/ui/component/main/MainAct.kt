@@ -307,6 +307,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
                 }
                 InterstitialAdManager.instance.loadInterstitial(this, SplashAct.interstitialAdId, AdLoadCallback(this, action, 1))
             } else {
+                InterstitialAdManager.instance.countSkippedAction()
                 runCatching {
                     action.invoke()
                 }.onFailure { exception ->

@@ -131,6 +131,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
 
                 InterstitialAdLoader.instance.load(this, SplashAct.interCollectionId, InterLoadCallback(this, action, 2))
             } else {
+                InterstitialAdLoader.instance.countSkippedAction()
                 runCatching { action() }.onFailure { it.printStackTrace() }
             }
         }

@@ -195,6 +195,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                             }
                         }
                 } else {
+                    InterstitialAdLoader.instance.countSkippedAction()
                     try {
                         action()
                     } catch (e: Throwable) {

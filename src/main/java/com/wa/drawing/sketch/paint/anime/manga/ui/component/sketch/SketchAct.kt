@@ -343,6 +343,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
         }
 
         if (!shouldShowInterstitial()) {
+            InterstitialAdLoader.instance.countSkippedAction()
             runCatching { action() }.exceptionOrNull()?.printStackTrace()
             return
         }

@@ -247,6 +247,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                         )
                     )
                 } else {
+                    AppContainer.getInterstitialAdLoader().countSkippedAction()
                     runCatching { action.invoke() }.onFailure { it.printStackTrace() }
                 }
             } else {
