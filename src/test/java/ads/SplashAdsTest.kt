@@ -1,6 +1,7 @@
 package ads
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import app.splash.SplashCallback
 import com.google.android.gms.ads.StandIn
@@ -49,6 +50,20 @@ class SplashAdsTest {
         assertTrue(splash.isFinishing)
         // the failed banner hid its container
         assertEquals(View.GONE, splash.binding.rlBanner.visibility)
+    }
+
+    @Test
+    fun offlineLaunchWaitsItsCountdownThenOpensTheLanguageScreen() {
+        setOnline(false)
+        val start = SystemClock.uptimeMillis()
+        val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 9900 - SystemClock.uptimeMillis()))
+        assertEquals(null, shadowOf(splash).nextStartedActivity)
+        idle(1)
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MultiLangAct::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("MultiLangAct_Lang", 0))
+        assertTrue(splash.isFinishing)
     }
 
     @Test
