@@ -18,7 +18,7 @@ fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMil
 
 /** Lets background work (Room, IO coroutines, list diffing) finish while the main looper runs. */
 fun waitUntil(condition: () -> Boolean) {
-    repeat(200) {
+    repeat(500) {
         idle(10)
         if (condition()) return
         Thread.sleep(20)

@@ -6,6 +6,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.util.Size
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +55,20 @@ class SketchTest {
         val next = shadowOf(act).nextStartedActivity
         assertEquals(SketchAct::class.java.name, next.component?.className)
         assertEquals(image.path, next.getStringExtra("KEY_PATH_DETAIL"))
+    }
+
+    @Test
+    fun cameraProviderIsTakenForThePreviewOnceTheCameraIsAllowed() {
+        val chars = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(chars).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(chars).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(chars).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(chars).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.PRIVATE, Size(1280, 720)).addOutputSize(ImageFormat.YUV_420_888, Size(1280, 720)).build())
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", chars)
+        val act = sketch()
+        waitUntil { act.cameraProvider != null }
+        assertEquals(View.VISIBLE, act.binding.previewView.visibility)
     }
 
     @Test
