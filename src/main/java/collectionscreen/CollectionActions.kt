@@ -2,6 +2,7 @@ package collectionscreen
 
 import android.content.Intent
 import android.view.View
+import app.data.ItemEntity
 import app.util.gone
 import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionAct
@@ -20,7 +21,7 @@ class CollectionActions(private val activity: MyCollectionAct, private val kind:
             2 -> showAdThenRun { showInterstitialThenRun { startActivity(Intent(this, TemplateAct::class.java)) } }
             else -> {
                 val items = (p1 as List<*>?).orEmpty()
-                collectionHelper.submitList(items.filterIsInstance<app.data.ItemEntity>())
+                collectionHelper.submitList(items.filterIsInstance<ItemEntity>())
                 val empty = items.isEmpty()
                 listOf<View>(binding.imNoData, binding.tvTitleNoData, binding.tvContentNoData, binding.tvDraw)
                     .forEach { if (empty) it.visible() else it.gone() }
