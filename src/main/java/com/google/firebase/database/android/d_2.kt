@@ -17,6 +17,9 @@ import com.vungle.ads.internal.r0_2
 import com.vungle.ads.z_2
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import app.splash.SplashCallback
+import app.dialogs.RatingDialog
+import app.dialogs.RatingDialogListener
+import com.wa.rate.ScaleRatingBar
 
 /**
  * One object serves several callback interfaces. c is cast to whatever the called method needs,
@@ -30,6 +33,7 @@ class d_2(
     SuccessContinuation<Any?, Any?>,
     r0_2,
     ActivityResultCallback<Boolean>,
+    ScaleRatingBar.OnRatingChangeListener,
     ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     override fun handle(provider: Provider<Any?>) {
@@ -44,6 +48,10 @@ class d_2(
             activity.startCamera()
         }
     }
+
+    /** The rating dialog's stars (b 6). */
+    override fun onRatingChange(ratingBar: ScaleRatingBar, rating: Float, fromUser: Boolean) =
+        RatingDialogListener(c as RatingDialog).onRatingChange(ratingBar, rating, fromUser)
 
     /**
      * A consent-info failure is reported through the dismissal callback, with the error passed
