@@ -2,8 +2,7 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.util.gone
-import app.util.visible
+import app.util.ViewHelpers as d_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -26,16 +25,16 @@ class BannerAdListener(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         shimmerLayout.stopShimmer()
-        adContainer.gone()
-        shimmerLayout.gone()
+        d_2.w(adContainer)
+        d_2.w(shimmerLayout)
         // The callback gets false on failure and true on load, each after the views are updated.
         callback.invoke(false)
     }
 
     override fun onAdLoaded() {
         shimmerLayout.stopShimmer()
-        shimmerLayout.gone()
-        adContainer.visible()
+        d_2.w(shimmerLayout)
+        d_2.N(adContainer)
         callback.invoke(true)
 
         // Revenue is tracked only for loaded banners, with type 0; collapsible banners pass 1.

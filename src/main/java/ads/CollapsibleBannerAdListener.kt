@@ -2,8 +2,7 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.util.gone
-import app.util.visible
+import app.util.ViewHelpers as d_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -28,8 +27,8 @@ class CollapsibleBannerAdListener(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         shimmerLayout.stopShimmer()
-        adContainer.gone()
-        shimmerLayout.gone()
+        d_2.w(adContainer)
+        d_2.w(shimmerLayout)
         // The callback gets false before the error is logged.
         callback.invoke(false)
         // The tag, message, domain and code are joined with no separators.
@@ -39,8 +38,8 @@ class CollapsibleBannerAdListener(
 
     override fun onAdLoaded() {
         shimmerLayout.stopShimmer()
-        shimmerLayout.gone()
-        adContainer.visible()
+        d_2.w(shimmerLayout)
+        d_2.N(adContainer)
         callback.invoke(true)
         AdLogger.logger.log("Buthh: loadAded $adUnitTag")
 

@@ -9,13 +9,13 @@ class SplashDelayTask(val activity: SplashAct, val mode: Int) : Runnable {
         when (mode) {
             0 -> {
                 runCatching {
-                    activity.initConsentAndAds(activity)
+                    SplashAct.initConsentAndAds(activity)
                 }.exceptionOrNull()?.printStackTrace()
             }
 
             else -> {
                 runCatching {
-                    activity.initConsentAndAds(activity)
+                    SplashAct.initConsentAndAds(activity)
                 }.exceptionOrNull()?.printStackTrace()
             }
         }

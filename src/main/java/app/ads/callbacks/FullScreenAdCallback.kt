@@ -1,5 +1,6 @@
 package app.ads.callbacks
 
+import app.util.TimeHelpers as e_2
 import app.AppContainer
 import app.ads.Action
 import app.ui.BindingActivity
@@ -65,7 +66,7 @@ class FullScreenAdCallback(
             return
         }
 
-        val time = System.currentTimeMillis();
+        val time = e_2.c();
         AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
             .apply()
     }
@@ -79,7 +80,7 @@ class FullScreenAdCallback(
                 "But: Ad was dismissed. "
             )
             clearAd()
-            val time = System.currentTimeMillis();
+            val time = e_2.c();
             AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
                 .apply()
         } else {
@@ -109,7 +110,7 @@ class FullScreenAdCallback(
      */
     override fun onAdShowedFullScreenContent( ) {
         if (capturingDefault == 5) {
-            capturingExact.invoke()
+            capturingExact.invoke();
             AdLogger.instance.log(
                 "But: Ad showed fullscreen content. "
             )

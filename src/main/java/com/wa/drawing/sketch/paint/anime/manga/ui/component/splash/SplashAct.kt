@@ -7,7 +7,7 @@ import ads.ConsentInfoSuccess
 import app.ui.BindingActivity
 import com.adjust.sdk.Adjust
 import com.android.unitmdf.UnityPlayerNative
-import app.util.setFullScreen
+import app.util.ViewHelpers as c
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -24,7 +24,7 @@ import app.databinding.LottieContentBinding as ActivitySplashBinding
 import app.ui.handlers.JsonLambdas
 import hm.hook.ActivityHook
 import hm.mod.update.up
-import app.util.observeLiveData
+import app.util.FlowHelpers as l_2
 import app.ads2.InterstitialLoadCallback
 import app.util.NetworkShare
 import app.splash.RemoteConfigSettingsInit
@@ -40,12 +40,12 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
     override fun getViewModelClass() = SplashVM::class.java
 
     override fun initViews() {
-        observeLiveData(viewModel.finishEvent, this, SplashAdAction(this, 1))
+        l_2.w0(viewModel.finishEvent, this, SplashAdAction(this, 1))
     }
 
 
     override fun initViewModel() {
-        setFullScreen()
+        c.Q(this)
         // Remote config is fetched only when online. Offline, the splash just waits a fixed 10 s
         // countdown (10000 ms) before finishEvent fires.
         if (NetworkShare.isNetworkConnected(this)) {
@@ -260,5 +260,8 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
 
         /** The intro's native, which the language screen preloads. */
         var languageAdId by ::nativeIntroId
+
+        /** SplashDelayTask's form of the call. */
+        fun initConsentAndAds(act: SplashAct) = act.initConsentAndAds(act)
     }
 }
