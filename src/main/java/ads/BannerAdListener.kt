@@ -2,7 +2,8 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.visible
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -25,16 +26,16 @@ class BannerAdListener(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         shimmerLayout.stopShimmer()
-        d_2.w(adContainer)
-        d_2.w(shimmerLayout)
+        adContainer.gone()
+        shimmerLayout.gone()
         // The callback gets false on failure and true on load, each after the views are updated.
         callback.invoke(false)
     }
 
     override fun onAdLoaded() {
         shimmerLayout.stopShimmer()
-        d_2.w(shimmerLayout)
-        d_2.N(adContainer)
+        shimmerLayout.gone()
+        adContainer.visible()
         callback.invoke(true)
 
         // Revenue is tracked only for loaded banners, with type 0; collapsible banners pass 1.

@@ -2,7 +2,8 @@ package ads
 
 import android.app.Activity
 import android.widget.FrameLayout
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.visible
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
@@ -27,8 +28,8 @@ class CollapsibleBannerAdListener(
 
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         shimmerLayout.stopShimmer()
-        d_2.w(adContainer)
-        d_2.w(shimmerLayout)
+        adContainer.gone()
+        shimmerLayout.gone()
         // The callback gets false before the error is logged.
         callback.invoke(false)
         // The tag, message, domain and code are joined with no separators.
@@ -38,8 +39,8 @@ class CollapsibleBannerAdListener(
 
     override fun onAdLoaded() {
         shimmerLayout.stopShimmer()
-        d_2.w(shimmerLayout)
-        d_2.N(adContainer)
+        shimmerLayout.gone()
+        adContainer.visible()
         callback.invoke(true)
         AdLogger.logger.log("Buthh: loadAded $adUnitTag")
 

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import app.databinding.TakePhotoBaseBinding
 import app.ui.BindingDialogFragment
-import app.util.ViewHelpers as d_2
+import app.util.setOnSafeClickListener
 import com.wa.drawing.sketch.paint.anime.manga.R
 
 class FinishDialog : BindingDialogFragment<TakePhotoBaseBinding>() {
@@ -25,9 +25,9 @@ class FinishDialog : BindingDialogFragment<TakePhotoBaseBinding>() {
         canUnderlineSpannableString.setSpan(UnderlineSpan(), 0, canUnderlineSpannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         // This tap calls onTakePhoto and then dismisses; the not-finished tap below only
         // dismisses.
-        d_2.G(binding.tvTakeAPhoto, FinishDialogClickListener(this))
+        binding.tvTakeAPhoto.setOnSafeClickListener(FinishDialogClickListener(this))
 
-        d_2.G(binding.tvNotFinished) {
+        binding.tvNotFinished.setOnSafeClickListener {
             dismiss()
         }
     }

@@ -2,7 +2,7 @@ package app.dialogs
 
 import app.databinding.PermissionDialogBaseBinding
 import app.ui.BindingDialogFragment
-import app.util.ViewHelpers as d_2
+import app.util.setOnSafeClickListener
 import com.wa.drawing.sketch.paint.anime.manga.R
 
 class InternetConnectionDialog : BindingDialogFragment<PermissionDialogBaseBinding>() {
@@ -19,7 +19,7 @@ class InternetConnectionDialog : BindingDialogFragment<PermissionDialogBaseBindi
 
     override fun initViews() {
         dialog?.window?.setBackgroundDrawableResource(R.color.dialog_background)
-        d_2.G(binding.tvCancel, InternetDialogClickListener(this))
-        d_2.G(binding.tvGoToSetting) { onGoToSettings() }
+        binding.tvCancel.setOnSafeClickListener(InternetDialogClickListener(this))
+        binding.tvGoToSetting.setOnSafeClickListener { onGoToSettings() }
     }
 }

@@ -6,7 +6,7 @@ import android.text.style.UnderlineSpan
 import app.databinding.FinishBaseBinding
 import app.ui.BindingDialogFragment
 import com.bumptech.glide.Glide
-import app.util.ViewHelpers as d_2
+import app.util.setOnSafeClickListener
 import com.wa.drawing.sketch.paint.anime.manga.R
 
 class PreviewDialog : BindingDialogFragment<FinishBaseBinding>() {
@@ -30,15 +30,15 @@ class PreviewDialog : BindingDialogFragment<FinishBaseBinding>() {
             .load(imageUrl)
             .into(binding.finishImage)
 
-        d_2.G(binding.imClose) {
+        binding.imClose.setOnSafeClickListener {
             dismiss()
         }
 
         // Sharing does not dismiss; only the close button or a tap on the root does.
-        d_2.G(binding.tvShare, PreviewDialogClickListener(this))
+        binding.tvShare.setOnSafeClickListener(PreviewDialogClickListener(this))
 
         // A tap anywhere on the root closes the dialog, the same as the close button.
-        d_2.G(binding.root) {
+        binding.root.setOnSafeClickListener {
             dismiss()
         }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.databinding.RateDialogBaseBinding
 import app.ui.BindingDialogFragment
-import app.util.ViewHelpers as d_2
+import app.util.setOnSafeClickListener
 import com.wa.drawing.sketch.paint.anime.manga.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class RatingDialog : BindingDialogFragment<RateDialogBaseBinding>() {
 
     override fun initViews() {
         // Обробляємо подію натискання на кнопку
-        d_2.G(binding.btnRate) {
+        binding.btnRate.setOnSafeClickListener {
             DEFAULT_INDEX
 
             // Перевіряємо, чи оцінка існує

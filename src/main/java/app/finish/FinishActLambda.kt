@@ -9,7 +9,7 @@ import ads.AdLoader
 import app.databinding.AdNativeVideoBinding
 import app.databinding.AdsNativeBinding
 import app.databinding.ContentBinding
-import app.util.ViewHelpers as d_2
+import app.util.gone
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.finish.FinishAct
@@ -78,7 +78,7 @@ class FinishActLambda(private val activity: FinishAct, private val action: Int) 
             AdLoader.instance.showNativeAd(nativeAd, adsView.root as NativeAdView)
             (activity.binding as ContentBinding).container.addView(adsView.root)
         } else {
-            d_2.w((activity.binding as ContentBinding).rlNative)
+            (activity.binding as ContentBinding).rlNative.gone()
         }
     }
 }

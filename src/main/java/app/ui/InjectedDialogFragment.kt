@@ -8,13 +8,14 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.EntryPoints
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import com.google.common.collect.ImmutableSet
 
-abstract class InjectedDialogFragment : DialogFragment(), ComponentHolder {
+abstract class InjectedDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
     @Volatile
     private var componentManager: FragmentComponentManager? = null
     private val componentManagerLock = Any()
@@ -68,7 +69,7 @@ abstract class InjectedDialogFragment : DialogFragment(), ComponentHolder {
         // can be called.
         if (!injected) {
             injected = true
-            val factoryEntryPoint = a() as FragmentInjector
+            val factoryEntryPoint = generatedComponent() as FragmentInjector
             val that: BaseDialogFragment = this as BaseDialogFragment
             factoryEntryPoint.dialog(that)
         }
@@ -81,7 +82,7 @@ abstract class InjectedDialogFragment : DialogFragment(), ComponentHolder {
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    final override fun a(): Any {
+    final override fun generatedComponent(): Any {
         // Double-checked locking on a volatile field, so the component manager is created only
         // once across threads.
         if (componentManager == null) {
@@ -117,7 +118,7 @@ abstract class InjectedDialogFragment : DialogFragment(), ComponentHolder {
         initInjection()
         if (!injected) {
             injected = true
-            val factoryEntryPoint = a() as FragmentInjector
+            val factoryEntryPoint = generatedComponent() as FragmentInjector
             val that: BaseDialogFragment = this as BaseDialogFragment
             factoryEntryPoint.dialog(that)
         }

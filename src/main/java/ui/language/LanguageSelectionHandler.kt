@@ -3,7 +3,7 @@
 package ui.language
 
 import kotlinx.coroutines.flow.internal.SafeCollector
-import app.util.ViewHelpers as d_2
+import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionAct
 import kotlinx.coroutines.Job as c1_2
@@ -25,7 +25,7 @@ class LanguageSelectionHandler(private val target: Any?, private val kind: Int) 
                 activity.lastRegion = language.code ?: activity.lastRegion
                 if (activity.langType == 1) {
                     // For langType 1, the choose button reacts on the first pick.
-                    d_2.N(activity.binding.imgChooseLang)
+                    activity.binding.imgChooseLang.visible()
                 }
                 return Unit
             }

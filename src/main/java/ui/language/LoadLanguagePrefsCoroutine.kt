@@ -1,11 +1,11 @@
 package ui.language
 
-import app.util.AppHelpers as n_2
+import container.AppContainer
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 
 suspend fun loadLanguagePrefs(activity: MultiLangAct) {
     // Defaults to "en" when nothing is stored or the stored value is null.
-    activity.lastLang = n_2.d.getString("KEY_LANGUAGE", "en") ?: "en"
+    activity.lastLang = AppContainer.sharedPreferences.getString("KEY_LANGUAGE", "en") ?: "en"
     // Selection starts equal to the stored language, so continuing without a pick changes nothing.
     activity.lastRegion = activity.lastLang
 }

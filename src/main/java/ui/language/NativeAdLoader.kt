@@ -1,20 +1,20 @@
 package ui.language
 
-import app.util.AppHelpers as n_2
+import ads.AdLoader
+import app.util.changeLanguage
+import app.util.gone
 import adapters.LanguageAdapter
 import android.content.Intent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.databinding.AdNativeVideoBinding
 import app.databinding.AdsNativeBinding
-import app.util.ViewHelpers as d_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.intro.IntroAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.main.MainAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import app.util.LanguageHelpers as m_2
 import model.ItemSource
 
 // Callbacks of the language screen
@@ -29,7 +29,7 @@ class NativeAdLoader(private val activity: MultiLangAct, private val kind: Int) 
                 val targetLocale = activity.lastRegion
                 val newLanguage = activity.lastLang
                 // An empty selected code falls back to the stored language.
-                m_2.M(activity, targetLocale.ifEmpty { newLanguage })
+                changeLanguage(activity, targetLocale.ifEmpty { newLanguage })
                 activity.startActivity(Intent(activity, IntroAct::class.java))
                 // Finishing keeps the language screen out of the back stack.
                 activity.finish()
@@ -45,7 +45,7 @@ class NativeAdLoader(private val activity: MultiLangAct, private val kind: Int) 
                 if (activity.lastLang != activity.lastRegion) {
                     val targetLocale = activity.lastRegion
                     val newLanguage = activity.lastLang
-                    m_2.M(activity, targetLocale.ifEmpty { newLanguage })
+                    changeLanguage(activity, targetLocale.ifEmpty { newLanguage })
                     activity.startActivity(Intent(activity, MainAct::class.java).apply {
                         // Clearing the task rebuilds every screen under the new locale.
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -66,7 +66,7 @@ class NativeAdLoader(private val activity: MultiLangAct, private val kind: Int) 
             } else {
                 AdNativeVideoBinding.inflate(activity.layoutInflater)
             }
-            val adLoader = n_2.u()
+            val adLoader = AdLoader.getInstance()
             val adView = innerBinding.root as NativeAdView
             adLoader.populateNativeAdView(ad, adView)
             // Old ad views are removed above, so only one ad is shown at a time.
@@ -74,10 +74,10 @@ class NativeAdLoader(private val activity: MultiLangAct, private val kind: Int) 
         } else {
             // If there is no ad, hide the layout or request another one
             if (kind == 0) {
-                d_2.w(activity.binding.rlNative)
+                activity.binding.rlNative.gone()
             } else {
                 // The retry passes kind 0, which stops further retries.
-                n_2.u().loadNativeAd(activity, SplashAct.openAdUnitId, NativeAdLoader(activity, 0))
+                AdLoader.getInstance().loadNativeAd(activity, SplashAct.openAdUnitId, NativeAdLoader(activity, 0))
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.ads.callbacks
 
-import app.util.TimeHelpers as e_2
 import app.AppContainer
 import app.ads.Action
 import app.ui.BindingActivity
@@ -66,7 +65,7 @@ class FullScreenAdCallback(
             return
         }
 
-        val time = e_2.c();
+        val time = System.currentTimeMillis();
         AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
             .apply()
     }
@@ -80,7 +79,7 @@ class FullScreenAdCallback(
                 "But: Ad was dismissed. "
             )
             clearAd()
-            val time = e_2.c();
+            val time = System.currentTimeMillis();
             AppContainer.sharedPreferences.edit().putLong("TIME_LAST_SHOW_INTER_ADS", time)
                 .apply()
         } else {

@@ -8,7 +8,7 @@ import app.databinding.SharePageBinding
 import app.dialogs.LoadingDialog
 import app.util.NetworkShare
 import androidx.viewbinding.ViewBinding
-import app.util.ViewHelpers as d_2
+import app.util.gone
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
@@ -84,7 +84,7 @@ class GuideAdLambda(
                 else -> {
 
                     // A null ad means loading gave nothing, so the native container is handed to
-                    // d_2.w instead of being filled.
+                    // gone() instead of being filled.
                     val nativeAd = p1 as NativeAd?
                     if (nativeAd != null) {
                         (activity.binding as SharePageBinding).flNative.removeAllViews()
@@ -99,7 +99,7 @@ class GuideAdLambda(
                             .populateNativeAdView(nativeAd, binding.root as NativeAdView)
                         (activity.binding as SharePageBinding).flNative.addView(binding.root)
                     } else {
-                        d_2.w((activity.binding as  SharePageBinding).rlNative)
+                        (activity.binding as  SharePageBinding).rlNative.gone()
                     }
                 }
             }

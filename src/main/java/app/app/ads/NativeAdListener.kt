@@ -6,7 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.visible
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import com.wa.drawing.sketch.paint.anime.manga.R
@@ -22,8 +23,8 @@ import countdown.OverlayCountdownTimer
 import logging.AdLogger
 
 /**
- * Listener for one native full-screen ad: on failure it calls d_2.w on the host screen's ad
- * container, on load it calls d_2.N and then starts the close countdown on the holder's overlay.
+ * Listener for one native full-screen ad: on failure it hides the host screen's ad
+ * container, on load it shows it and then starts the close countdown on the holder's overlay.
  */
 class NativeAdListener(
     val holder: AdHolder,
@@ -31,7 +32,7 @@ class NativeAdListener(
     val countdownValue: Long?
 ) : AdListener() {
     /**
-     * Only logs and calls d_2.w; the overlay and countdown are left untouched on failure.
+     * Only logs and hides the ad container; the overlay and countdown are left untouched on failure.
      */
     override fun onAdFailedToLoad(adError: LoadAdError) {
         AdLogger.log(adError.toString())
@@ -43,13 +44,13 @@ class NativeAdListener(
         when (adTarget.kind) {
             // Each kind must match the activity's real class, or the cast throws; any kind above 5
             // is treated as TemplateAct.
-            0 -> d_2.w((activity as FinishAct).binding.videoFeedContentFragment)
-            1 -> d_2.w((activity as MainAct).binding.videoFeedContentFragment)
-            2 -> d_2.w((activity as MultiLangAct).binding.videoFeedContentFragment)
-            3 -> d_2.w((activity as MyCollectionAct).binding.videoFeedContentFragment)
-            4 -> d_2.w((activity as PreviewAct).binding.videoFeedContentFragment)
-            5 -> d_2.w((activity as SketchAct).binding.videoFeedContentFragment)
-            else -> d_2.w((activity as TemplateAct).binding.videoFeedContentFragment)
+            0 -> (activity as FinishAct).binding.videoFeedContentFragment.gone()
+            1 -> (activity as MainAct).binding.videoFeedContentFragment.gone()
+            2 -> (activity as MultiLangAct).binding.videoFeedContentFragment.gone()
+            3 -> (activity as MyCollectionAct).binding.videoFeedContentFragment.gone()
+            4 -> (activity as PreviewAct).binding.videoFeedContentFragment.gone()
+            5 -> (activity as SketchAct).binding.videoFeedContentFragment.gone()
+            else -> (activity as TemplateAct).binding.videoFeedContentFragment.gone()
         }
     }
 
@@ -63,37 +64,37 @@ class NativeAdListener(
                 val finishAct = activity as FinishAct
                 // Failures here are only printed, so the countdown setup below still runs even if
                 // the ad container call throws.
-                runCatching { d_2.N(finishAct.binding.videoFeedContentFragment) }.exceptionOrNull()?.printStackTrace()
+                runCatching { finishAct.binding.videoFeedContentFragment.visible() }.exceptionOrNull()?.printStackTrace()
             }
 
             1 -> {
                 val mainAct = activity as MainAct
-                runCatching { d_2.N(mainAct.binding.videoFeedContentFragment) }.exceptionOrNull()?.printStackTrace()
+                runCatching { mainAct.binding.videoFeedContentFragment.visible() }.exceptionOrNull()?.printStackTrace()
             }
 
             2 -> {
                 val multiLangAct = activity as MultiLangAct
-                runCatching { d_2.N(multiLangAct.binding.videoFeedContentFragment) }.exceptionOrNull()?.printStackTrace()
+                runCatching { multiLangAct.binding.videoFeedContentFragment.visible() }.exceptionOrNull()?.printStackTrace()
             }
 
             3 -> {
                 val myCollectionAct = activity as MyCollectionAct
-                runCatching { d_2.N(myCollectionAct.binding.videoFeedContentFragment) }.exceptionOrNull()?.printStackTrace()
+                runCatching { myCollectionAct.binding.videoFeedContentFragment.visible() }.exceptionOrNull()?.printStackTrace()
             }
 
             4 -> {
                 val previewAct = activity as PreviewAct
-                runCatching { d_2.N(previewAct.binding.videoFeedContentFragment) }.exceptionOrNull()?.printStackTrace()
+                runCatching { previewAct.binding.videoFeedContentFragment.visible() }.exceptionOrNull()?.printStackTrace()
             }
 
             5 -> {
                 val sketchAct = activity as SketchAct
-                runCatching { d_2.N(sketchAct.binding.videoFeedContentFragment) }.exceptionOrNull()?.printStackTrace()
+                runCatching { sketchAct.binding.videoFeedContentFragment.visible() }.exceptionOrNull()?.printStackTrace()
             }
 
             else -> {
                 val templateAct = activity as TemplateAct
-                runCatching { d_2.N(templateAct.binding.videoFeedContentFragment) }.exceptionOrNull()?.printStackTrace()
+                runCatching { templateAct.binding.videoFeedContentFragment.visible() }.exceptionOrNull()?.printStackTrace()
             }
         }
 

@@ -1,7 +1,7 @@
 package app.template.callbacks
 
 import adapter.ImageAdapter
-import app.util.ViewHelpers as d_2
+import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
 import databinding.TemplateBinding
@@ -56,7 +56,7 @@ class TemplateItemAction(private val activity: TemplateAct, private val kind: In
                 adapter.selectedPosition = position
                 adapter.notifyItemChanged(position)
                 val templateBinding = activity.binding as TemplateBinding
-                d_2.N(templateBinding.rvImage)
+                templateBinding.rvImage.visible()
                 // The category list scrolls by the same position as the image adapter's selection.
                 templateBinding.rvCategory.smoothScrollToPosition(position)
                 val vm = activity.viewModel as TemplateVM

@@ -3,7 +3,8 @@ package app.template.callbacks
 import adapter.CategoryAdapter
 import adapter.ImageAdapter
 import android.view.View
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
 import databinding.TemplateBinding
@@ -62,10 +63,10 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
                 if (visible) {
                     val templateBinding = activity.binding as TemplateBinding
                     // Kind 1 shows rlBanner when the flag is true and hides it when false.
-                    d_2.N(templateBinding.rlBanner)
+                    templateBinding.rlBanner.visible()
                 } else {
                     val templateBinding2 = activity.binding as TemplateBinding
-                    d_2.w(templateBinding2.rlBanner)
+                    templateBinding2.rlBanner.gone()
                 }
             }
             else -> run {

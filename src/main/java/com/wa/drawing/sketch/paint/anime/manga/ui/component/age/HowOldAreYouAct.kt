@@ -8,8 +8,9 @@ import app.databinding.InputPanelBinding
 import app.util.NetworkShare
 import androidx.core.view.WindowCompat
 import com.adjust.sdk.Adjust
-import app.util.ViewHelpers as c
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 
@@ -27,14 +28,14 @@ class HowOldAreYouAct : BindingActivity<InputPanelBinding, HowOldAreYouVM>() {
     }
 
     override fun initViewModel() {
-        c.R(this, "#F8F8F9")
+        setStatusBarColor("#F8F8F9")
         // A true value asks for dark status bar icons, to suit the light colour passed just above.
         WindowCompat.getInsetsController(
             window,
             window.decorView
         ).isAppearanceLightStatusBars = true
         // The ad is requested only when ads are on, a connection exists and an id is configured.
-        // Otherwise rlNative goes to d_2.w.
+        // Otherwise rlNative is hidden.
         if (SplashAct.adsEnabled && NetworkShare.isNetworkConnected(this) && SplashAct.nativeAgeId.isNotEmpty()) {
             AppContainer.instance().loadNative(
                 this,
@@ -43,10 +44,10 @@ class HowOldAreYouAct : BindingActivity<InputPanelBinding, HowOldAreYouVM>() {
             )
         }
         else {
-            d_2.w((binding as InputPanelBinding).rlNative)
+            (binding as InputPanelBinding).rlNative.gone()
         }
         (binding as InputPanelBinding).input.addTextChangedListener(AgeTextWatcher(this))
-        d_2.G((binding as InputPanelBinding).tvContinue, AgeCallback(this, 0))
+        (binding as InputPanelBinding).tvContinue.setOnSafeClickListener(AgeCallback(this, 0))
     }
 
     override fun onPause() {

@@ -12,8 +12,9 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentTransaction
 import com.adjust.sdk.Adjust
 import com.bumptech.glide.Glide
-import app.util.ViewHelpers as c
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 
@@ -35,7 +36,7 @@ class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
     }
 
     override fun initViewModel() {
-        c.R(this, "#FFFFFF")
+        setStatusBarColor("#FFFFFF")
         WindowCompat.getInsetsController(
             window,
             window.decorView
@@ -68,12 +69,12 @@ class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
         }
 
         // This is the same gate as the other screens: ads on, network up and a configured
-        // nativeFinishId. Otherwise rlNative goes to d_2.w.
+        // nativeFinishId. Otherwise rlNative is hidden.
         if(SplashAct.adsEnabled && NetworkShare.isNetworkConnected(this) && SplashAct.nativeFinishId.isNotEmpty()) {
             AppContainer.instance().loadNative(this, SplashAct.nativeFinishId, FinishActLambda(this, 2))
         }
         else{
-            d_2.w((binding as ContentBinding).rlNative)
+            (binding as ContentBinding).rlNative.gone()
         }
 
         intent?.let {
@@ -88,8 +89,8 @@ class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
         }
         // Passing this activity as owner removes the back callback once the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, FinishBackCallback(this, 0))
-        d_2.G((binding as ContentBinding).tvBack, FinishActLambda(this, 0))
-        d_2.G((binding as ContentBinding).tvShare, FinishActLambda(this, 1))
+        (binding as ContentBinding).tvBack.setOnSafeClickListener(FinishActLambda(this, 0))
+        (binding as ContentBinding).tvShare.setOnSafeClickListener(FinishActLambda(this, 1))
     }
 
     override fun onPause() {

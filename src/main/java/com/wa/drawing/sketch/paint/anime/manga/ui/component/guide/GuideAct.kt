@@ -10,8 +10,9 @@ import app.util.NetworkShare
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModel
 import com.adjust.sdk.Adjust
-import app.util.ViewHelpers as c
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import app.dialogs.LoadingDialog
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
@@ -31,7 +32,7 @@ class GuideAct : BindingActivity<SharePageBinding, GuideVM>() {
     override fun getViewModelClass() = GuideVM::class.java
 
     var interstitialAd: InterstitialAd? = null
-    val lazyDelegate = d_2.A(FactoryLambda.GUIDE_INIT)
+    val lazyDelegate = lazy(FactoryLambda.GUIDE_INIT)
 
     /** The ad-loading dialog shown while the guide interstitial loads. */
     val loadingDialog get() = lazyDelegate.value as LoadingDialog
@@ -40,25 +41,25 @@ class GuideAct : BindingActivity<SharePageBinding, GuideVM>() {
     }
 
     override fun initViewModel() {
-        c.R(this, "#F7F7F8")
+        setStatusBarColor("#F7F7F8")
         WindowCompat.getInsetsController(
             window,
             window.decorView
         ).isAppearanceLightStatusBars = true
         // A native ad loads only with ads on, a network connection and a non-empty nativeGuideId.
-        // In every other case rlNative goes to d_2.w.
+        // In every other case rlNative is hidden.
         if (SplashAct.adsEnabled &&
             NetworkShare.isNetworkConnected(this) &&
             SplashAct.nativeGuideId.isNotEmpty()) {
             AppContainer.instance().loadNative(this, SplashAct.nativeGuideId, GuideAdLambda(this, 1))
         } else{
-            d_2.w((binding as SharePageBinding).rlNative)
+            (binding as SharePageBinding).rlNative.gone()
         }
 
         // FinishBackCallback is shared with FinishAct, which uses mode 0. This screen uses mode 1,
         // and the callback is removed when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, FinishBackCallback(this, 1))
-        d_2.G((binding as SharePageBinding).tvContinue, GuideAdLambda(this, 0))
+        (binding as SharePageBinding).tvContinue.setOnSafeClickListener(GuideAdLambda(this, 0))
     }
     override fun onPause() {
         super.onPause()

@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.adjust.sdk.Adjust
 import app.intro.IntroNextClickListener as a_2
-import app.util.ViewHelpers as c
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.observeLiveData
+import app.util.setFullScreen
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import app.util.FlowHelpers as l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -40,11 +40,11 @@ class IntroAct : BindingActivity<OnboardingPagerBaseBinding, IntroVM>() {
         // Pages load off the main thread in viewModelScope. The load is tied to the view model's
         // life, not to this activity instance.
         vm.viewModelScope.launch(Dispatchers.IO, block = IntroPagesLoader(this, vm, null))
-        l_2.w0((viewModel as IntroVM).introData, this, IntroAdCallback(this, 2))
+        observeLiveData((viewModel as IntroVM).introData, this, IntroAdCallback(this, 2))
     }
 
     override fun initViewModel() {
-        c.Q(this)
+        setFullScreen()
         if (SplashAct.adsEnabled &&
             NetworkShare.isNetworkConnected(this) && SplashAct.nativeIntroId.isNotEmpty())
         {
@@ -56,7 +56,7 @@ class IntroAct : BindingActivity<OnboardingPagerBaseBinding, IntroVM>() {
                 ObserverWrapper(IntroAdCallback(this, 1), 1)
             )
         } else {
-            d_2.w((binding as OnboardingPagerBaseBinding).rlNative)
+            (binding as OnboardingPagerBaseBinding).rlNative.gone()
             nativeAdAvailable = false
         }
         // Both branches set up the pager the same way. Only the page-change listener differs:

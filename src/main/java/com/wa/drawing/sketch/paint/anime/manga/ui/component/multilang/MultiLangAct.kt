@@ -20,7 +20,7 @@ import ui.language.LoadLanguagePrefsCoroutine
 import ui.language.LoadLanguagesCoroutine
 import ui.language.NativeAdLoader
 import logging.AdLogger
-import app.util.DispatcherHelpers as k0_2
+import kotlinx.coroutines.Dispatchers
 import app.util.NetworkShare
 import app.util.gone
 import app.util.observeLiveData
@@ -49,12 +49,12 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
     override fun getViewModelClass(): Class<MultiLangVM> = MultiLangVM::class.java
 
     /**
-     * Languages load off the main thread on the k0_2.b dispatcher; the list arrives through the
+     * Languages load off the main thread on the IO dispatcher; the list arrives through the
      * languages LiveData, which this screen observes.
      */
     override fun initViewModel() {
         val vm = viewModel
-        vm.viewModelScope.launch(k0_2.b) {
+        vm.viewModelScope.launch(Dispatchers.IO) {
             LoadLanguagesCoroutine.invoke(vm)
         }
         observeLiveData(viewModel.languages, this, NativeAdLoader(this, 2))
@@ -101,7 +101,7 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
         }
 
 
-        lifecycleScope.launch(k0_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             LoadLanguagePrefsCoroutine(this@MultiLangAct)
         }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import languagerepo.LanguageRepository
 import languagescreen.ItemComparator
 import languagescreen.UpdateLanguageCoroutine
-import app.util.DispatcherHelpers as k0_2
+import kotlinx.coroutines.Dispatchers
 import model.ItemSource
 
 class MultiLangVM(
@@ -24,7 +24,7 @@ class MultiLangVM(
 
     companion object {
         fun fetchLanguage(vm: MultiLangVM, item: ItemSource) {
-            vm.viewModelScope.launch(k0_2.b) {
+            vm.viewModelScope.launch(Dispatchers.IO) {
                 UpdateLanguageCoroutine.invoke(vm, item)
             }
         }

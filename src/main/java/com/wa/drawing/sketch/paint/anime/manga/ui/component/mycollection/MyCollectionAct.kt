@@ -18,7 +18,7 @@ import container.AppContainer
 import app.databinding.CollectionScreenBinding
 import dialogs.LoadingDialog
 import kotlinx.coroutines.launch
-import app.util.DispatcherHelpers as k0_2
+import kotlinx.coroutines.Dispatchers
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
@@ -47,7 +47,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
 
     override fun initViewModel() {
         val viewModelInstance = viewModel
-        viewModelInstance.viewModelScope.launch(k0_2.b) {
+        viewModelInstance.viewModelScope.launch(Dispatchers.IO) {
             CollectionLoader.invoke(viewModelInstance)
         }
 

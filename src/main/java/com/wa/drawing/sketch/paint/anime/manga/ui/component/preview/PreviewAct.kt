@@ -7,9 +7,9 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentTransaction
 import com.bumptech.glide.Glide
-import app.util.TimeHelpers as e_2
-import app.util.ViewHelpers as c
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -57,7 +57,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
     }
 
     override fun initViewModel() {
-        c.R(this, "#F7F7F8")
+        setStatusBarColor("#F7F7F8")
         binding.apply {
             val intent = getIntent()
             // The native ad fragment is attached only when the launching intent asks for it and
@@ -83,7 +83,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                 }
             }
             // Refreshing needs ads enabled, a connection and a non-empty unit id. Otherwise
-            // rlNative is passed to d_2.w instead.
+            // rlNative is hidden instead.
             if (SplashAct.adsEnabled && NetworkShare.isNetworkConnected(this@PreviewAct) && SplashAct.previewNativeAdUnitId.isNotEmpty()) {
                 AdLoader.create().refreshAdWithSpecificLayout(
                     this@PreviewAct,
@@ -91,7 +91,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                 ) {
                 }
             } else {
-                d_2.w(rlNative)
+                rlNative.gone()
             }
             val intent1 = getIntent()
             if (intent1 != null) {
@@ -115,10 +115,10 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                     finish()
                 }
             })
-            d_2.G(imBack) {
+            imBack.setOnSafeClickListener {
                 finish()
             }
-            d_2.G(tvContinue) {
+            tvContinue.setOnSafeClickListener {
                 // The sketch screen opens behind the interstitial, and the loaded ad shows after.
                 showInterThen {
                     startActivity(Intent(this@PreviewAct, SketchAct::class.java).apply {
@@ -135,7 +135,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
     /**
      * Count mode reads a stored count that defaults to 1 when never written. Time mode compares
      * against a stored last-show time that defaults to -1. The comparison is strict. For example,
-     * with an interval of 30000, a stored 100000 and an e_2.c() value of 125000, the gap is 25000
+     * with an interval of 30000, a stored 100000 and a current time of 125000, the gap is 25000
      * and the result is false. A gap of exactly 30000 is also false.
      */
     fun shouldShowInter(): Boolean {
@@ -144,7 +144,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
                 "NUMBER_OF_TIME_SHOW_INTER", 1
             ) >= SplashAct.maxInterShowCount
         } else {
-            val currentTime = e_2.c()
+            val currentTime = System.currentTimeMillis()
             val lastShowInterTime = AppContainer.sharedPreferences.getLong(
                 "TIME_LAST_SHOW_INTER_ADS", -1L
             )

@@ -5,8 +5,9 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.lifecycleScope
 import com.adjust.sdk.Adjust
-import app.util.ViewHelpers as c
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import android.content.Intent
 import android.net.Uri
 import androidx.viewbinding.ViewBinding
@@ -40,9 +41,9 @@ class SettingAct : BindingActivity<SettingsScreenBinding, SettingVM>() {
     }
 
     override fun initViewModel() {
-        c.R(this, "#FFFFFF")
+        setStatusBarColor("#FFFFFF")
         // Refreshing needs ads enabled, a connection and a non-empty unit id. Otherwise frAds3 is
-        // passed to d_2.w.
+        // hidden.
         if (SplashAct.adsEnabled && NetworkShare.isNetworkConnected(this@SettingAct) && SplashAct.settingNativeAdUnitId.isNotEmpty()) {
             AdLoader.create().refreshAdWithSpecificLayout(
                 this@SettingAct,
@@ -51,7 +52,7 @@ class SettingAct : BindingActivity<SettingsScreenBinding, SettingVM>() {
                 // The loaded ad replaces the placeholder; without one the slot goes.
                 val nativeAd = it as NativeAd?
                 if (nativeAd == null) {
-                    d_2.w(binding.frAds3)
+                    binding.frAds3.gone()
                 } else {
                     val adBinding: ViewBinding = if (SplashAct.splashDone) AdsNativeBinding.inflate(layoutInflater)
                     else AdNativeVideoBinding.inflate(layoutInflater)
@@ -62,7 +63,7 @@ class SettingAct : BindingActivity<SettingsScreenBinding, SettingVM>() {
             }
         } else {
 
-            d_2.w(binding.frAds3)
+            binding.frAds3.gone()
         }
         lifecycleScope.launch(Dispatchers.IO) {
         }
@@ -90,23 +91,23 @@ class SettingAct : BindingActivity<SettingsScreenBinding, SettingVM>() {
      */
     fun bindClicks() {
         binding.apply {
-            d_2.G(imBack) { onBackPressedDispatcher.onBackPressed() }
-            d_2.G(tvLanguageOptions) {
+            imBack.setOnSafeClickListener { onBackPressedDispatcher.onBackPressed() }
+            tvLanguageOptions.setOnSafeClickListener {
                 resetAfterDelay()
                 startActivity(Intent(this@SettingAct, MultiLangAct::class.java).putExtra("MultiLangAct_Lang", 2))
             }
-            d_2.G(tvPrivacyPolicy) {
+            tvPrivacyPolicy.setOnSafeClickListener {
                 resetAfterDelay()
                 // Without an app for web pages the tap does nothing.
                 runCatching {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url))))
                 }.onFailure { it.printStackTrace() }
             }
-            d_2.G(tvRateUs) {
+            tvRateUs.setOnSafeClickListener {
                 resetAfterDelay()
                 if (!ratingDialog.isAdded) ratingDialog.show(supportFragmentManager, null)
             }
-            d_2.G(tvShareApp) {
+            tvShareApp.setOnSafeClickListener {
                 resetAfterDelay()
                 NetworkShare.shareApp(this@SettingAct)
             }

@@ -31,7 +31,7 @@ import app.sketch.ui.OpacitySeekListener
 import app.sketch.ui.SketchLazyInitializer
 import app.sketch.ui.SlideToolsTask
 import app.sketch.ui.ToolbarClickHandler
-import app.util.Utils
+import app.util.NetworkShare
 import app.util.gone
 import app.util.isPermissionGranted
 import app.util.observeLiveData
@@ -122,7 +122,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
      * the ad is shown. Otherwise it runs immediately.
      */
     fun showInterstitialThen(action: () -> Unit) {
-        if (Utils.isNetworkConnected(this)) {
+        if (NetworkShare.isNetworkConnected(this)) {
             val ad = interstitialAd
             if (ad != null) {
                 ad.show(this)
@@ -297,7 +297,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
         // If ads are disabled, the device is offline or there is no unit id, the banner container
         // is hidden and no countdown starts.
         if (!SplashAct.adsEnabled
-            || !Utils.isNetworkConnected(this)
+            || !NetworkShare.isNetworkConnected(this)
             || SplashAct.adUnitIdP.isEmpty()
         ) {
 
@@ -334,7 +334,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
     fun showInterstitialAd(action: () -> Any?) {
 
         if (!SplashAct.adsEnabled
-            || !Utils.isNetworkConnected(this)
+            || !NetworkShare.isNetworkConnected(this)
             || SplashAct.interAdUnitId.isEmpty()
         ) {
 

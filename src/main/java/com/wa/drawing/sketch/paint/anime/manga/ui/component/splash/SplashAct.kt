@@ -7,7 +7,8 @@ import ads.ConsentInfoSuccess
 import app.ui.BindingActivity
 import com.adjust.sdk.Adjust
 import com.android.unitmdf.UnityPlayerNative
-import app.util.ViewHelpers as c
+import app.util.observeLiveData
+import app.util.setFullScreen
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -24,7 +25,6 @@ import app.databinding.LottieContentBinding as ActivitySplashBinding
 import app.ui.handlers.JsonLambdas
 import hm.hook.ActivityHook
 import hm.mod.update.up
-import app.util.FlowHelpers as l_2
 import app.ads2.InterstitialLoadCallback
 import app.util.NetworkShare
 import app.splash.RemoteConfigSettingsInit
@@ -40,12 +40,12 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
     override fun getViewModelClass() = SplashVM::class.java
 
     override fun initViews() {
-        l_2.w0(viewModel.finishEvent, this, SplashAdAction(this, 1))
+        observeLiveData(viewModel.finishEvent, this, SplashAdAction(this, 1))
     }
 
 
     override fun initViewModel() {
-        c.Q(this)
+        setFullScreen()
         // Remote config is fetched only when online. Offline, the splash just waits a fixed 10 s
         // countdown (10000 ms) before finishEvent fires.
         if (NetworkShare.isNetworkConnected(this)) {

@@ -13,9 +13,10 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BindingActivity
 import app.ui.ObserverWrapper
 import com.adjust.sdk.Adjust
-import app.util.TimeHelpers as e_2
-import app.util.ViewHelpers as c
-import app.util.ViewHelpers as d_2
+import app.util.gone
+import app.util.observeLiveData
+import app.util.setOnSafeClickListener
+import app.util.setStatusBarColor
 import app.dialogs.LoadingDialog
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
@@ -25,7 +26,6 @@ import databinding.TemplateBinding
 import feed.VideoFeedFragment
 import functions.Action
 import pager.TemplatePagerAdapter
-import app.util.FlowHelpers as l_2
 import app.pager.ViewPager2Attacher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,9 +48,9 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
     )
     var cameraPermissionGranted = false
 
-    val cameraPermissionHandler = d_2.A(ImageAdapterSetup(this))
+    val cameraPermissionHandler = lazy(ImageAdapterSetup(this))
     val pagerAdapter = lazy { TemplateExitAction(this, 4)() as TemplatePagerAdapter }
-    val backPressHandler = d_2.A(TemplateAdapterSetup(this))
+    val backPressHandler = lazy(TemplateAdapterSetup(this))
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), TemplateResultCallback(this, 1)
     )
@@ -88,20 +88,20 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 null
             )
         )
-        l_2.w0(viewModel.templatesLiveData, this, TemplateUiUpdater(this, 2))
+        observeLiveData(viewModel.templatesLiveData, this, TemplateUiUpdater(this, 2))
 
         viewModel.loadTemplates(this, NetworkShare.isNetworkConnected(this), "One Punch Man")
 
-        l_2.w0(viewModel.categoriesLiveData, this, TemplateUiUpdater(this, 3))
+        observeLiveData(viewModel.categoriesLiveData, this, TemplateUiUpdater(this, 3))
 
         viewModel.favoritesLiveData.observe(
             this, ObserverWrapper(TemplateUiUpdater(this, 4), 3)
         )
-        l_2.w0(viewModel.loadingLiveData, this, TemplateUiUpdater(this, 5))
+        observeLiveData(viewModel.loadingLiveData, this, TemplateUiUpdater(this, 5))
     }
 
     override fun initViewModel() {
-        c.R(this, "#FFFFFF")
+        setStatusBarColor("#FFFFFF")
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         cameraPermissionGranted = SerialUtils.hasPermission(this, Manifest.permission.CAMERA)
         handleIntentAd()
@@ -122,7 +122,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
 
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
 
-        d_2.G(binding.imBack, TemplateUiUpdater(this, 0))
+        binding.imBack.setOnSafeClickListener(TemplateUiUpdater(this, 0))
     }
 
     var interstitialAd: InterstitialAd? = null
@@ -162,7 +162,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 TemplateUiUpdater(this, 1)
             )
         } else {
-            d_2.w(binding.rlBanner)
+            binding.rlBanner.gone()
         }
     }
 
@@ -177,7 +177,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 .getInt("NUMBER_OF_TIME_SHOW_INTER", 1)
             if (showCount < SplashAct.maxInterShowCount) return false
         } else {
-            val currentTime = e_2.c()
+            val currentTime = System.currentTimeMillis()
             val lastShowTime =
                 AppContainer.sharedPreferences.getLong(
                     "TIME_LAST_SHOW_INTER_ADS",
