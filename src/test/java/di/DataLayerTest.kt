@@ -3,7 +3,7 @@ package di
 import app.data.CollectionRepository
 import app.data.ItemEntity
 import app.di.ApplicationComponent
-import app.repository.LanguageRepository
+import language.LanguageRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.wa.drawing.sketch.paint.anime.manga.App
 import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl

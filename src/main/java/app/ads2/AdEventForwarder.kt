@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
 import ads.AdViewHolder
 import ads.NativeAdHolder
-import logging.AdLogger
+import app.logging.AdLogger
 
 // One AdListener shared by several ad sources; [variant] selects what [target] is and how
 // each callback is handled.

@@ -8,7 +8,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashVM
 import app.splash.SplashCallback
 import ads.InterstitialAdHolder
 import callbacks.LoadedAdHandler
-import logging.AdLogger
+import app.logging.AdLogger
 
 class InterstitialLoadCallback(
     val target: Any,

@@ -1,6 +1,6 @@
 package app.data
 
-import entity.ItemEntity
+import app.data.ItemEntity
 import app.data.CollectionRepository as ItemSource
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.data
 
 import dao.CollectionDao
-import entity.ItemEntity
+import app.data.ItemEntity
 import app.data.CollectionRepository as ItemSource
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -3,13 +3,14 @@ package app.di
 import android.app.Application
 import android.preference.PreferenceManager
 import androidx.room.Room
-import app.dao.CollectionDao
-import app.dao.LanguageDao
+import dao.CollectionDao
+import dao.LanguageDao
 import app.data.CollectionRepository
-import app.repository.LanguageRepository
-import app.factory.ResourceFactory
+import language.LanguageRepository
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as ResourceFactory
 import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import app.di.ApplicationComponent as AppComponent
 
 class ModuleProvider(
     val module: AppComponent,

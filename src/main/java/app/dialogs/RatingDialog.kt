@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.base.BaseActivity
+import app.ui.BaseActivity
 import app.databinding.RateDialogBaseBinding
 import app.ui.BindingDialogFragment
 import app.util.setOnSafeClickListener

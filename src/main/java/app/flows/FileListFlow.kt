@@ -4,7 +4,7 @@ import android.content.Context
 import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import model.File
+import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as File
 
 fun FileListFlow(external: Boolean, context: Context): Flow<MutableList<File>> {
     return flow {

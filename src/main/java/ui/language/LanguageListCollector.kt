@@ -2,7 +2,7 @@ package ui.language
 
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangVM
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionVM
-import model.ItemEntity
+import app.data.ItemEntity
 import model.ItemSource
 import kotlinx.coroutines.flow.FlowCollector as j_2
 

@@ -9,7 +9,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyColle
 import kotlinx.coroutines.Job as c1_2
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.CoroutineContext
-import model.ItemEntity
+import app.data.ItemEntity
 import model.ItemSource
 
 // Item click handlers and the check of the flow emission context

@@ -2,7 +2,7 @@ package app.ads.callbacks
 
 import ads.AdLoader
 import ads.InterstitialAdLoader
-import analytics.AnalyticsSetup
+import pages.IntroPagerAdapter as AnalyticsSetup
 import app.ads.Action
 import app.dialogs.LoadingDialog
 

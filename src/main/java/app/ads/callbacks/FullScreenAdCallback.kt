@@ -1,9 +1,9 @@
 package app.ads.callbacks
 
-import app.AppContainer
+import container.AppContainer
 import app.ads.Action
 import app.ui.BindingActivity
-import app.util.AdLogger
+import app.logging.AdLogger
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct

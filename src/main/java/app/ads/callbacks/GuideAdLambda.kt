@@ -1,6 +1,6 @@
 package app.ads.callbacks
 
-import app.AppContainer
+import container.AppContainer
 import app.ads.AdsCallback
 import app.databinding.AdNativeVideoBinding
 import app.databinding.AdsNativeBinding

@@ -20,7 +20,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import adtarget.ActivityAdTarget
 import countdown.OverlayCountdownTimer
-import logging.AdLogger
+import app.logging.AdLogger
 
 /**
  * Listener for one native full-screen ad: on failure it hides the host screen's ad

@@ -8,7 +8,7 @@ import actions.SharedActions
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import app.dialogs.FinishDialog
-import logging.Logger
+import app.logging.AdLogger as Logger
 
 /**
  * Mode 1 builds a FinishDialog, mode 0 opens the camera, and the other modes finish the activity

@@ -2,7 +2,7 @@ package app.template.callbacks
 
 import adapter.ImageAdapter
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
-import databinding.TemplateBinding
+import app.databinding.VideoFeedBaseBinding as TemplateBinding
 
 class ImageAdapterSetup(private val activity: TemplateAct) : Function0<Any> {
 

@@ -4,10 +4,10 @@ import adapter.ImageAdapter
 import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
-import databinding.TemplateBinding
+import app.databinding.VideoFeedBaseBinding as TemplateBinding
 import app.ui.handlers.PreviewLauncher
-import item.ItemHolder
-import item.ListItem
+import model.Item as ItemHolder
+import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as ListItem
 import app.util.NetworkShare
 
 // Item click handler: kind 0 opens a preview (asking for the camera permission first),

@@ -7,8 +7,8 @@ import app.util.gone
 import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
-import databinding.TemplateBinding
-import item.ListItem
+import app.databinding.VideoFeedBaseBinding as TemplateBinding
+import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as ListItem
 import pager.TemplatePagerAdapter
 
 class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int) : Function1<Any?, Unit> {

@@ -2,8 +2,8 @@ package app.ui.handlers
 
 import android.content.Intent
 import app.ads.callbacks.FactoryLambda
-import app.callbacks.InterstitialCallback
-import app.models.ItemHolder
+import app.sketch.ui.InterstitialCallback
+import model.Item as ItemHolder
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.finish.FinishAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.main.MainAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.preview.PreviewAct

@@ -5,7 +5,7 @@ import container.AppContainer
 import app.databinding.ContentBinding
 import app.finish.FinishActLambda
 import finishscreen.FinishBackCallback
-import finishscreen.FinishCallback
+import adtarget.ActivityAdTarget as FinishCallback
 import app.ads.NativeAdFragment
 import app.util.NetworkShare
 import androidx.core.view.WindowCompat

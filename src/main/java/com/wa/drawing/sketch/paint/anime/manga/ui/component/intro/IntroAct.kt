@@ -10,7 +10,7 @@ import introscreen.IntroDefaultPageListener
 import app.intro.IntroPageListener
 import app.intro.IntroPagesLoader
 import app.util.NetworkShare
-import pager.PagerDotsBinder
+import app.pager.ViewPager2Attacher as PagerDotsBinder
 import pages.IntroPagerAdapter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

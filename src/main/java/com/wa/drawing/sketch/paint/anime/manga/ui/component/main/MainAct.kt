@@ -1,7 +1,7 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.main
 
-import ads.BannerAdManager
-import ads.InterstitialAdManager
+import ads.BannerAds as BannerAdManager
+import ads.InterstitialAdLoader as InterstitialAdManager
 import app.ads.callbacks.AdLoadCallback
 import adtarget.ActivityAdTarget
 import android.app.Activity
@@ -17,17 +17,17 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import base.BaseActivity
+import app.ui.BindingActivity as BaseActivity
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.service.NotificationWorker
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import data.PrefsManager
-import databinding.ActivityMainBinding
-import dialog.AdLoadingDialog
-import dialog.ConnectionDialog
+import container.AppContainer as PrefsManager
+import app.databinding.HomeMenuBaseBinding as ActivityMainBinding
+import app.dialogs.LoadingDialog as AdLoadingDialog
+import app.dialogs.InternetConnectionDialog as ConnectionDialog
 import event.MessageEvent
 import event.NetworkEventCallback
 import android.net.ConnectivityManager
@@ -39,7 +39,7 @@ import app.util.gone
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
-import feed.VideoFeedFragment
+import app.ads.NativeAdFragment as VideoFeedFragment
 import java.util.concurrent.TimeUnit
 import network.NetworkUtils
 import org.greenrobot.eventbus.EventBus

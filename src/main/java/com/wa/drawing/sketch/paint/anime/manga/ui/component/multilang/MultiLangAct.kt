@@ -1,7 +1,7 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang
 
 import adevents.AdLoadCallbacks
-import adfragments.InterstitialFragment
+import app.ads.NativeAdFragment as InterstitialFragment
 import ads.AdLoader
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
@@ -19,7 +19,7 @@ import ui.language.LanguageAdapterInitializer
 import ui.language.LoadLanguagePrefsCoroutine
 import ui.language.LoadLanguagesCoroutine
 import ui.language.NativeAdLoader
-import logging.AdLogger
+import app.logging.AdLogger
 import kotlinx.coroutines.Dispatchers
 import app.util.NetworkShare
 import app.util.gone

@@ -6,7 +6,7 @@ import app.ui.BaseViewModel
 import com.wa.drawing.sketch.paint.anime.manga.R
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import languagerepo.LanguageRepository
+import language.LanguageRepository
 import languagescreen.ItemComparator
 import languagescreen.UpdateLanguageCoroutine
 import kotlinx.coroutines.Dispatchers

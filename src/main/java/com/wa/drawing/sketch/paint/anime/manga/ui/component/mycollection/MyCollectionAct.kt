@@ -1,8 +1,8 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection
 
 import app.ads.callbacks.FullScreenAdCallback
-import adcallbacks.InterLoadCallback
-import adfragments.InterstitialFragment
+import app.ads.callbacks.AdLoadCallback as InterLoadCallback
+import app.ads.NativeAdFragment as InterstitialFragment
 import ads.InterstitialAdLoader
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.viewModelScope
@@ -16,15 +16,15 @@ import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import container.AppContainer
 import app.databinding.CollectionScreenBinding
-import dialogs.LoadingDialog
+import app.dialogs.LoadingDialog
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
 import app.util.NetworkShare
-import screencallbacks.BackPressHandler
-import screencallbacks.FragmentCallbackHandler
+import finishscreen.FinishBackCallback as BackPressHandler
+import adtarget.ActivityAdTarget as FragmentCallbackHandler
 
 class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>() {
 

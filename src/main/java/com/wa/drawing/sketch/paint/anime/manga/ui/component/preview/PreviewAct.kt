@@ -16,10 +16,10 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import core.AppContainer
+import container.AppContainer
 import adtarget.ActivityAdTarget
 import app.databinding.PreviewScreenBinding
-import app.dialogs.ErrorDialogFragment
+import app.dialogs.LoadingDialog as ErrorDialogFragment
 import app.ads.NativeAdFragment
 import app.ui.BindingActivity
 import app.util.NetworkShare

@@ -21,14 +21,14 @@ import app.ui.DeferredAction
 import app.ads.NativeAdFragment
 import app.databinding.EditorScreenBinding
 import app.ads.callbacks.AdLoadCallback
-import app.ads.callbacks.BackPressedCallback
-import com.google.firebase.database.android.CallbackRunnable
-import app.ads.callbacks.FinishCallback
+import finishscreen.FinishBackCallback as BackPressedCallback
+import com.google.firebase.database.android.b_2 as CallbackRunnable
+import adtarget.ActivityAdTarget as FinishCallback
 import app.ads.callbacks.FullScreenAdCallback
 import app.ui.handlers.PreviewLauncher
 import app.ui.handlers.CountdownTimerTask
 import app.sketch.ui.OpacitySeekListener
-import app.sketch.ui.SketchLazyInitializer
+import app.sketch.ui.InterstitialCallback as SketchLazyInitializer
 import app.sketch.ui.SlideToolsTask
 import app.sketch.ui.ToolbarClickHandler
 import app.util.NetworkShare
@@ -37,7 +37,7 @@ import app.util.isPermissionGranted
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.show
-import app.dialogs.ErrorDialogFragment
+import app.dialogs.LoadingDialog as ErrorDialogFragment
 import app.dialogs.FinishDialog
 import app.sketch.ui.FavoriteItemCoroutine
 import app.data.ItemEntity

@@ -20,7 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.wa.drawing.sketch.paint.anime.manga.R
-import common.AppContainer
+import container.AppContainer
 import app.databinding.LottieContentBinding as ActivitySplashBinding
 import app.ui.handlers.JsonLambdas
 import hm.hook.ActivityHook

@@ -21,20 +21,20 @@ import app.dialogs.LoadingDialog
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import common.AppContainer
-import databinding.TemplateBinding
-import feed.VideoFeedFragment
-import functions.Action
+import container.AppContainer
+import app.databinding.VideoFeedBaseBinding as TemplateBinding
+import app.ads.NativeAdFragment as VideoFeedFragment
+import app.ads.Action
 import pager.TemplatePagerAdapter
 import app.pager.ViewPager2Attacher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.BackPressCallback
-import navigation.TemplateFinishCallback
+import finishscreen.FinishBackCallback as BackPressCallback
+import adtarget.ActivityAdTarget as TemplateFinishCallback
 import app.util.NetworkShare
 import app.template.callbacks.ImageAdapterSetup
 import app.template.callbacks.TemplateAdapterSetup
-import templates.TemplateCountDownTimer
+import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
 import app.template.callbacks.TemplateExitAction
 import app.template.callbacks.TemplateResultCallback
 import app.template.callbacks.TemplateUiUpdater

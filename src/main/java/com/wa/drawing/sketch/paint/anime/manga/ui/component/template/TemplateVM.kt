@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import repository.DataRepository
-import templates.TemplateCountDownTimer
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as DataRepository
+import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
 import app.template.callbacks.TemplateNameLoader
 
 class TemplateVM(val dataRepo: DataRepository) : BaseViewModel() {

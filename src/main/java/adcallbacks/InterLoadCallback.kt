@@ -1,4 +1,0 @@
-package adcallbacks
-
-/** The interstitial-loaded callback under the name MyCollectionAct uses. */
-typealias InterLoadCallback = app.ads.callbacks.AdLoadCallback

@@ -1,4 +1,0 @@
-package common
-
-/** The app's holder of preferences and ad loaders, under the package some callers name. */
-typealias AppContainer = container.AppContainer

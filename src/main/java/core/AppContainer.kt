@@ -1,4 +1,0 @@
-package core
-
-/** The app-wide preferences holder under the package PreviewAct names. */
-typealias AppContainer = container.AppContainer

@@ -1,4 +1,0 @@
-package data
-
-/** The app-wide preferences holder under the name MainAct reads it by. */
-typealias PrefsManager = container.AppContainer

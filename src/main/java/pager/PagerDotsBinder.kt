@@ -1,4 +1,0 @@
-package pager
-
-/** IntroAct's name for the ViewPager2 dots attacher. */
-typealias PagerDotsBinder = app.pager.ViewPager2Attacher
