@@ -79,15 +79,11 @@ class InterstitialAdLoader {
         prefs.edit().putInt("NUMBER_OF_TIME_SHOW_INTER", prefs.getInt("NUMBER_OF_TIME_SHOW_INTER", 1) + 1).apply()
     }
 
-    // The names some callers use for the calls above.
+    // The name some callers use for the call above.
     fun load(activity: Activity, adUnitId: String, callback: AdsCallback) = loadInterstitial(activity, adUnitId, callback)
-
-    fun showInterstitial(activity: Activity, adUnitId: String, onDone: () -> Unit) = showInterstitialAd(activity, adUnitId, onDone)
 
     companion object {
         val instance: InterstitialAdLoader by lazy { InterstitialAdLoader() }
-
-        fun instance() = instance
 
         fun create() = instance
 
