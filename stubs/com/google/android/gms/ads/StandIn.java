@@ -42,11 +42,22 @@ public final class StandIn {
         });
     }
 
-    /** What a full-screen ad of the stand-in keeps. */
-    public interface FullScreenAd {
-        FullScreenContentCallback getFullScreenContentCallback();
+    /** What a full-screen ad of the stand-in keeps, and its show. */
+    public abstract static class FullScreenAd {
+        private FullScreenContentCallback callback;
+        private OnPaidEventListener paidListener;
 
-        OnPaidEventListener getOnPaidEventListener();
+        public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
+
+        public OnPaidEventListener getOnPaidEventListener() { return paidListener; }
+
+        public void setOnPaidEventListener(OnPaidEventListener listener) { this.paidListener = listener; }
+
+        public void show(android.app.Activity activity) {
+            StandIn.show(this);
+        }
     }
 
     public static LoadAdError noFill() {

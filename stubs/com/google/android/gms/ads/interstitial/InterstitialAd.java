@@ -1,17 +1,12 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (see com.google.android.gms.ads.StandIn).
 package com.google.android.gms.ads.interstitial;
 
-import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.StandIn;
 
-public abstract class InterstitialAd implements StandIn.FullScreenAd {
-    private FullScreenContentCallback callback;
-    private OnPaidEventListener paidListener;
+public abstract class InterstitialAd extends StandIn.FullScreenAd {
     private final String adUnitId;
 
     protected InterstitialAd(String adUnitId) {
@@ -29,19 +24,5 @@ public abstract class InterstitialAd implements StandIn.FullScreenAd {
 
     public ResponseInfo getResponseInfo() {
         return ResponseInfo.plain();
-    }
-
-    @Override
-    public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) { this.callback = callback; }
-
-    @Override
-    public OnPaidEventListener getOnPaidEventListener() { return paidListener; }
-
-    public void setOnPaidEventListener(OnPaidEventListener listener) { this.paidListener = listener; }
-
-    public void show(Activity activity) {
-        StandIn.show(this);
     }
 }
