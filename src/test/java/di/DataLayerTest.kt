@@ -2,6 +2,8 @@ package di
 
 import app.data.CollectionRepository
 import app.data.ItemEntity
+import app.flows.FileListFlow
+import app.flows.NamedEntryFlow
 import app.di.ApplicationComponent
 import language.LanguageRepository
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -45,6 +47,17 @@ class DataLayerTest {
         val id = repo.insertItem(ItemEntity(0L, "/photos/a.jpg")).single()!!
         repo.insertItem(ItemEntity(0L, null)).single()
         assertEquals(listOf(ItemEntity(id, "/photos/a.jpg"), ItemEntity(id + 1, null)), repo.dao.getAll())
+    }
+
+    /** A collector that takes only the first value gets it from the template and collection flows. */
+    @Test
+    fun flowsGiveTheirValueToACollectorThatStopsAtTheFirst() = runBlocking {
+        val groups = DataRepoImpl.getAllList(app)
+        assertEquals(groups, FileListFlow(false, app).first())
+        assertEquals(groups.first().items.map { it.value }, NamedEntryFlow(false, "One Punch Man", app).first().map { it.path })
+        val repo = graph.mediaRepositoryProvider.get() as CollectionRepository
+        val id = repo.insertItem(ItemEntity(0L, "/photos/b.jpg")).first()!!
+        assertEquals(listOf(ItemEntity(id, "/photos/b.jpg")), repo.getAllItems().first())
     }
 
     @Test

@@ -10,7 +10,7 @@ class DistinctItemsCollector(
 
     // Emits the stored items with repeated keys dropped, or an empty list if anything fails.
     suspend fun collect(collector: FlowCollector<List<ItemEntity>?>) {
-        try {
+        collector.emit(try {
             val items = source.dao.getAll()
             // Only the first item seen for each key is kept, so the original order is preserved.
             // For keys A, B, A the result is the first A and then B.
@@ -23,13 +23,13 @@ class DistinctItemsCollector(
                 }
             }
 
-            collector.emit(distinctItems)
+            distinctItems
         } catch (ex: Exception) {
             ex.printStackTrace()
             // On failure an empty list is emitted instead of null, so collectors always get a
             // list.
             val emptyList = ArrayList<ItemEntity>()
-            collector.emit(emptyList)
-        }
+            emptyList
+        })
     }
 }

@@ -12,7 +12,7 @@ class InsertItemCollector(
 
     // Inserts the item in a transaction and emits the new row id, or -1 if anything fails.
     suspend fun collect(collector: FlowCollector<Long?>) {
-        try {
+        collector.emit(try {
             val dao: CollectionDao = source.dao
             // The insert runs in a blocking transaction, so it must not be called from inside a
             // suspending transaction.
@@ -27,11 +27,11 @@ class InsertItemCollector(
             } finally {
                 dao.database.endTransaction()
             }
-            collector.emit(rowId)
+            rowId
         } catch (ex: Exception) {
             ex.printStackTrace()
             // -1 stands for a failed insert, since a successful insert returns a real row id.
-            collector.emit(-1L)
-        }
+            -1L
+        })
     }
 }

@@ -8,12 +8,12 @@ import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as File
 
 fun FileListFlow(external: Boolean, context: Context): Flow<MutableList<File>> {
     return flow {
-        try {
-            emit(if (!external) DataRepoImpl.getAllList(context) else DataRepoImpl.getListFromRemoteConfig())
+        emit(try {
+            if (!external) DataRepoImpl.getAllList(context) else DataRepoImpl.getListFromRemoteConfig()
         } catch (th: Throwable) {
             // Any Throwable is logged and replaced by an empty list, so the flow still emits once.
             th.printStackTrace()
-            emit(ArrayList<File>())
-        }
+            ArrayList<File>()
+        })
     }
 }

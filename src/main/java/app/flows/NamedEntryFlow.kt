@@ -8,7 +8,7 @@ import model.Item
 
 fun NamedEntryFlow(external: Boolean, name: String, context: Context): Flow<MutableList<Item>> {
     return flow {
-        try {
+        emit(try {
             val array = ArrayList<Item>()
             val array2 = if (!external) DataRepoImpl.getAllList(context) else DataRepoImpl.getListFromRemoteConfig()
             // Every entry whose name matches contributes, so duplicate names add items twice;
@@ -18,10 +18,10 @@ fun NamedEntryFlow(external: Boolean, name: String, context: Context): Flow<Muta
                     it.items.forEach { item -> item.value?.let { it1 -> array.add(Item(it1)) } }
                 }
             }
-            emit(array)
+            array
         } catch (th: Throwable) {
             th.printStackTrace()
-            emit(ArrayList<Item>())
-        }
+            ArrayList<Item>()
+        })
     }
 }
