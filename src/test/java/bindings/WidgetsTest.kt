@@ -3,6 +3,9 @@ package bindings
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
+import app.databinding.IntroItemBinding
+import app.intro.IntroItem
 import androidx.appcompat.view.ContextThemeWrapper
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.rate.ScaleRatingBar
@@ -11,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import pages.IntroPagerAdapter
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +38,16 @@ class WidgetsTest {
         image.isEnabled = true
         touch(image, 100f to 100f, 160f to 130f)
         assertFalse(fitted.contentEquals(values(image)))
+    }
+
+    /** A list adapter binds the item at the position it is handed, also before the holder is laid out. */
+    @Test
+    fun listAdapterBindsTheItemAtTheGivenPosition() {
+        val adapter = IntroPagerAdapter()
+        adapter.submitList(listOf(IntroItem("One", "a", R.drawable.img_intro_1), IntroItem("Two", "b", R.drawable.img_intro_1)))
+        val holder = adapter.createViewHolder(FrameLayout(context), 0)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals("Two", (holder.binding as IntroItemBinding).titleText.text.toString())
     }
 
     /** A tap rates up to the touched star; tapping that star again clears the rating to 0. */

@@ -11,9 +11,14 @@ import java.util.concurrent.Executors
 abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>)
     : ListAdapter<T, BindingViewHolder>(
     AsyncDifferConfig.Builder(diffCallback)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
+
+    // One diffing thread serves every adapter, so screens that create adapters add no threads.
+    private companion object {
+        val diffExecutor = Executors.newSingleThreadExecutor()
+    }
 
     abstract fun getItemLayoutId(): Int
     abstract fun bindItem(holder: BindingViewHolder, position: Int)
@@ -32,9 +37,9 @@ abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>)
     }
 
     final override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        // adapterPosition is used in place of the position argument, so bindItem gets the holder's
-        // current adapter position; this can be NO_POSITION while changes are pending.
-        val index = holder.adapterPosition
+        // The position RecyclerView binds is passed on; the holder's adapterPosition can be
+        // NO_POSITION while changes are pending.
+        val index = position
 
         bindItem(holder, index)
     }
