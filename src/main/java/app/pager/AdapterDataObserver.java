@@ -47,12 +47,11 @@ public final class AdapterDataObserver extends RecyclerView.AdapterDataObserver{
     }
 
     /**
-     * The payload variant also lands here, so partial rebinds fire the callback just as full
-     * changes do.
+     * The payload variant also lands here, so partial rebinds fire the callback once, just as full
+     * changes do; the base method would forward to the two-argument one and fire it again.
      */
     @Override
     public final void onItemRangeChanged(int positionStart, int itemCount, Object payload){
-        super.onItemRangeChanged(positionStart, itemCount, payload);
         callback.invoke();
     }
 }

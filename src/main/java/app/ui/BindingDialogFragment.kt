@@ -27,6 +27,7 @@ abstract class BindingDialogFragment<B : ViewDataBinding> : BaseDialogFragment()
      */
     fun showToast(message: String) {
         toast?.cancel()
+        handler.removeCallbacksAndMessages(null)
         toast = Toast.makeText(requireActivity(), message, Toast.LENGTH_SHORT).apply {
             show()
         }

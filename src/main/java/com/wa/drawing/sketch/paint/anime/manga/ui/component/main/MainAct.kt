@@ -113,8 +113,8 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager).registerDefaultNetworkCallback(networkCallback)
 
         showBannerAd()
-        // On API 33 and above this branch only requests the notification permission, since its
-        // launcher callback is empty. Periodic work is scheduled only in the other two branches.
+        // On API 33 and above this branch requests the notification permission, and its launcher
+        // callback schedules the periodic work once it is granted.
         if (!notificationAsked) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
