@@ -6,19 +6,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import java.util.concurrent.Executors
 
 abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>)
     : ListAdapter<T, BindingViewHolder>(
     AsyncDifferConfig.Builder(diffCallback)
-        .setBackgroundThreadExecutor(diffExecutor)
         .build()
 ) {
-
-    // One diffing thread serves every adapter, so screens that create adapters add no threads.
-    private companion object {
-        val diffExecutor = Executors.newSingleThreadExecutor()
-    }
 
     abstract fun getItemLayoutId(): Int
     abstract fun bindItem(holder: BindingViewHolder, position: Int)
@@ -39,8 +32,6 @@ abstract class BindingListAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>)
     final override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         // The position RecyclerView binds is passed on; the holder's adapterPosition can be
         // NO_POSITION while changes are pending.
-        val index = position
-
-        bindItem(holder, index)
+        bindItem(holder, position)
     }
 }
