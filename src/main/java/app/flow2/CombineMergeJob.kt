@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow2
 
-import app.util.SerialUtils
+import kotlinx.coroutines.flow.internal.UNINITIALIZED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -29,7 +31,7 @@ internal class CombineMergeJob(
 
         val latestValues = arrayOfNulls<Any>(size)
         // The sentinel tells "never emitted" apart from an emitted null.
-        java.util.Arrays.fill(latestValues, SerialUtils.UNINITIALIZED)
+        java.util.Arrays.fill(latestValues, UNINITIALIZED)
 
         // Capacity equals the flow count, so each collector can buffer about one value before
         // suspending.
@@ -58,7 +60,7 @@ internal class CombineMergeJob(
 
                 latestValues[value.index] = value.value
 
-                if (previous === SerialUtils.UNINITIALIZED) {
+                if (previous === UNINITIALIZED) {
                     nonFilledArgs--
                 }
 

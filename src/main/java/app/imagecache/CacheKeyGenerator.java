@@ -1,15 +1,14 @@
 package app.imagecache;
 
 import com.bumptech.glide.util.pool.FactoryPools;
-import key.CacheKey;
+import com.bumptech.glide.load.Key;
 import androidx.core.util.Pools;
 import java.security.MessageDigest;
-import com.bumptech.glide.util.pool.FactoryPools.Poolable;
 import util.Hex;
-import util.SizedCache;
+import com.bumptech.glide.util.LruCache;
 
 public final class CacheKeyGenerator {
-  public final SizedCache memoryCache = new SizedCache(1000);
+  public final LruCache<Key, String> memoryCache = new LruCache<>(1000);
   public final Pools.Pool digestPool = FactoryPools.threadSafe(10, () -> {
     try {
       return new Sha256KeyDigester(MessageDigest.getInstance("SHA-256"));
@@ -18,21 +17,21 @@ public final class CacheKeyGenerator {
     }
   });
 
-  public final String getSafeKey(CacheKey key){
+  public final String getSafeKey(Key key){
     String safeKey;
     synchronized(memoryCache){
-       safeKey = (String) memoryCache.get(key);
+       safeKey = memoryCache.get(key);
     }
 
     if(safeKey == null){
       Object pooled = digestPool.acquire();
       // The digester goes back to the pool in finally, even if hashing throws.
       com.bumptech.glide.util.Preconditions.checkNotNull(pooled);
-      Poolable digester = (Sha256KeyDigester)pooled;
+      Sha256KeyDigester digester = (Sha256KeyDigester) pooled;
 
       try{
-        key.updateDigest(((Sha256KeyDigester) digester).messageDigest);
-        byte[] bytes = ((Sha256KeyDigester) digester).messageDigest.digest();
+        key.updateDiskCacheKey(digester.messageDigest);
+        byte[] bytes = digester.messageDigest.digest();
         char[] hexChars = Hex.BUFFER;
         // BUFFER is shared across threads, so it stays locked while it is filled and copied.
         synchronized(hexChars){

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-import diskcache.DiskCacheWrapper;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 import result.SignalResult;
 
 /**
@@ -24,7 +25,7 @@ public abstract class DiskCacheFactory {
   /**
    * Returns a new disk cache, or {@code null} if no disk cache could be created.
    */
-  public final DiskCacheWrapper build() {
+  public final DiskCache build() {
     SignalResult cacheConfig = this.cacheConfig;
     // The primary value must be a Context and the secondary a String or null. A null secondary
     // uses the cache directory itself.
@@ -43,7 +44,7 @@ public abstract class DiskCacheFactory {
     }
     // Returns null when the directory neither exists nor can be created.
     if (cacheDir.isDirectory() || cacheDir.mkdirs()) {
-      return new DiskCacheWrapper(cacheDir, maxSize);
+      return DiskLruCacheWrapper.create(cacheDir, maxSize);
     }
     return null;
   }

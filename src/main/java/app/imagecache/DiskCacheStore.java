@@ -2,16 +2,16 @@ package app.imagecache;
 
 import java.io.File;
 
-import engine.DiskWriter;
-import key.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Disk cache that maps keys to files and accepts writers for new entries.
  */
 public interface DiskCacheStore {
-  void write(CacheKey key, DiskWriter writer);
+  void write(Key key, DiskCache.Writer writer);
   /**
    * Gives the file that holds the entry for a key. New entries go through write.
    */
-  File getCacheFile(CacheKey key);
+  File getCacheFile(Key key);
 }

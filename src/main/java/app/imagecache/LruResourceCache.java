@@ -3,9 +3,8 @@ package app.imagecache;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
-import key.CacheKey;
 import model.ModelKey;
-import util.SizedCache;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.ArrayDeque;
 
@@ -13,7 +12,7 @@ import java.util.ArrayDeque;
  * Mode 0, from the size constructor, weighs resources by their own size and recycles them on
  * eviction. Mode 1 weighs every item as 1 and returns evicted keys to the shared queue.
  */
-public final class LruResourceCache extends SizedCache {
+public final class LruResourceCache extends LruCache<Object, Object> {
   public final int mode;
   public Object recycler;
 
@@ -33,7 +32,7 @@ public final class LruResourceCache extends SizedCache {
   }
 
   @Override
-  public final int getItemSize(Object object){
+  protected final int getSize(Object object){
     int mode = this.mode;
     int defaultSize = 1;
     switch(mode){
@@ -51,7 +50,7 @@ public final class LruResourceCache extends SizedCache {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final void onItemEvicted(Object key, Object value){
+  protected final void onItemEvicted(Object key, Object value){
     int mode = this.mode;
     switch(mode){
       case 0:{

@@ -5,7 +5,7 @@ import android.provider.Settings
 import app.binding.ListenerBinding
 import app.dialogs.InternetConnectionDialog
 import app.dialogs.RatingDialog
-import app.view.ViewHost
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import app.view.ViewRunnable
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.setting.SettingAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
@@ -21,7 +21,7 @@ class ActionLambda(@JvmField val target: Any, @JvmField val kind: Int) : Lambda<
     fun runAction() {
         when (kind) {
             0 -> {
-                val host = target as ViewHost
+                val host = target as BaseDotsIndicator
                 // Posts rather than running now, so the ViewRunnable executes on the host's next
                 // message loop pass.
                 host.post(ViewRunnable(host, 3))

@@ -1,7 +1,7 @@
 package app.pager
 
 import androidx.viewpager2.widget.ViewPager2
-import app.view.PageListener
+import paging.PageListener
 import app.view.PagerBridge
 
 class ViewPager2Bridge(val pager: ViewPager2) : PagerBridge {

@@ -1,7 +1,7 @@
 package app.pager
 
 import androidx.viewpager.widget.ViewPager
-import app.view.PageListener
+import paging.PageListener
 import app.view.PagerBridge
 
 class ViewPagerBridge(val pager: ViewPager) : PagerBridge {

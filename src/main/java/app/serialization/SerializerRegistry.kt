@@ -1,17 +1,17 @@
 package app.serialization
 
 import app.support.Lookups
-import app.types.CacheKey
+import kotlin.reflect.KClass
 
 /** Registry of serializer maps keyed by class; every map starts empty. */
 class SerializerRegistry {
-  val contextualSerializers: Map<CacheKey, Any> = emptyMap()
-  val polymorphicSerializers: Map<CacheKey, Any> = emptyMap()
-  val polymorphicDefaults: Map<CacheKey, Any?> = emptyMap()
-  val openPolymorphicSerializers: Map<CacheKey, Any> = emptyMap()
-  val openPolymorphicDefaults: Map<CacheKey, Any?> = emptyMap()
+  val contextualSerializers: Map<KClass<*>, Any> = emptyMap()
+  val polymorphicSerializers: Map<KClass<*>, Any> = emptyMap()
+  val polymorphicDefaults: Map<KClass<*>, Any?> = emptyMap()
+  val openPolymorphicSerializers: Map<KClass<*>, Any> = emptyMap()
+  val openPolymorphicDefaults: Map<KClass<*>, Any?> = emptyMap()
 
-  fun lookupSerializer(kClass: CacheKey, typeArgumentsSerializers: List<*>) {
+  fun lookupSerializer(kClass: KClass<*>, typeArgumentsSerializers: List<*>) {
     // contextualSerializers is always an empty map, so checkProvider always receives null here.
     Lookups.checkProvider(contextualSerializers[kClass])
   }

@@ -1,12 +1,8 @@
 package app.view
 
+import paging.PageListener
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
-/** The dots indicator that a pager attacher refreshes. */
-typealias ViewHost = BaseDotsIndicator
-
-/** The pager attachers' name for the scroll listener. */
-typealias PageListener = paging.PageListener
 
 /** A pager (ViewPager or ViewPager2) as the dots indicator reads and drives it. */
 interface PagerBridge {
@@ -19,7 +15,7 @@ interface PagerBridge {
 }
 
 /** Posted to the indicator when the pager's adapter data changes: redraws the dots for the new count. */
-class ViewRunnable(private val host: ViewHost, private val kind: Int) : Runnable {
+class ViewRunnable(private val host: BaseDotsIndicator, private val kind: Int) : Runnable {
     override fun run() {
         host.refreshDots()
     }

@@ -1,11 +1,11 @@
 package data.json
 
-import i4.o_2
+import kotlin.reflect.KType
 import kotlinx.serialization.serializer
 import kotlinx.serialization.json.Json
 import okhttp3.ResponseBody
 
-class JsonResponseConverter(private val kType: o_2) : ResponseConverter<ResponseBody, Any?> {
+class JsonResponseConverter(private val kType: KType) : ResponseConverter<ResponseBody, Any?> {
     override fun convert(body: ResponseBody?): Any? {
         // use closes the body even when reading or parsing throws; a null body yields null.
         return body.use {

@@ -1,18 +1,20 @@
 package data.json
 
-import z4.f_2
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.json.JsonBuilder
 
 // Builder flags for the response parser
-object JsonSettings : (f_2) -> Unit {
+object JsonSettings : (JsonBuilder) -> Unit {
     /**
-     * Flags are set on the builder passed in; their meaning lives in f_2 and is not named here.
+     * Flags are set on the builder passed in.
      */
-    override fun invoke(json: f_2) {
+    @OptIn(ExperimentalSerializationApi::class)
+    override fun invoke(json: JsonBuilder) {
         with(json) {
-            c = true
-            a = true
-            b = false
-            e = true
+            ignoreUnknownKeys = true
+            encodeDefaults = true
+            explicitNulls = false
+            allowStructuredMapKeys = true
         }
     }
 }

@@ -4,17 +4,17 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangV
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionVM
 import app.data.ItemEntity
 import model.ItemSource
-import kotlinx.coroutines.flow.FlowCollector as j_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Flow collectors
-class LanguageListCollector(private val target: Any?, private val kind: Int) : j_2<Any?> {
+class LanguageListCollector(private val target: Any?, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Kind 0 feeds the language screen, kind 1 the collection screen, others forward
             // non-null values.
             0, 1 -> dispatchList(value as List<Any?>?)
             else -> if (value != null) {
-                (target as j_2<Any?>).emit(value)
+                (target as FlowCollector<Any?>).emit(value)
             }
         }
     }

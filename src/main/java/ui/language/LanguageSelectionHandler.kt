@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang.MultiLangAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection.MyCollectionAct
-import kotlinx.coroutines.Job as c1_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlin.coroutines.CoroutineContext
 import app.data.ItemEntity
@@ -59,11 +59,11 @@ class LanguageSelectionHandler(private val target: Any?, private val kind: Int) 
         val oldValue = contextElement[key]
         // For the job key, walk up from the emitting job past scope coroutines to find where the
         // emission truly belongs.
-        if (key === c1_2) {
-            val collectJob = oldValue as c1_2?
+        if (key === Job) {
+            val collectJob = oldValue as Job?
             // Nearest parent of the emitting job that is the collecting job or not a scope coroutine
-            var emissionParentJob: c1_2? = null
-            var job: c1_2? = child as c1_2
+            var emissionParentJob: Job? = null
+            var job: Job? = child as Job
             while (job != null) {
                 if (job === collectJob || job !is ScopeCoroutine<*>) {
                     emissionParentJob = job

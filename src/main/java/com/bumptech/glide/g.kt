@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.bumptech.glide
 
-import cache.AppContainers
-import descriptor.DescriptorType
+import kotlinx.serialization.json.internal.JsonAlternativeNamesKey
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonElement
-import json.JsonObject
+import kotlinx.serialization.json.JsonObject
 import java.util.Collections
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -41,11 +43,11 @@ class g {
     }
 
     // Value cached for the descriptor under the default key, or null.
-    fun b(descriptor: DescriptorType): Any? = (a[descriptor] as Map<*, *>?)?.get(AppContainers.DEFAULT)
+    fun b(descriptor: SerialDescriptor): Any? = (a[descriptor] as Map<*, *>?)?.get(JsonAlternativeNamesKey)
 
     @Suppress("UNCHECKED_CAST")
-    fun c(descriptor: DescriptorType, compute: () -> Any?): Any? {
-        val container = AppContainers.DEFAULT
+    fun c(descriptor: SerialDescriptor, compute: () -> Any?): Any? {
+        val container = JsonAlternativeNamesKey
         val existing = b(descriptor)
         // A cached null counts as missing, so compute runs again on the next call.
         if (existing != null) return existing
