@@ -33,7 +33,7 @@ class CollapsibleBannerAdListener(
         // The callback gets false before the error is logged.
         callback.invoke(false)
         // The tag, message, domain and code are joined with no separators.
-        AdLogger.logger.log("Buthh: loadAdError $adUnitTag${loadAdError.message}" +
+        AdLogger.log("Buthh: loadAdError $adUnitTag${loadAdError.message}" +
                     "${loadAdError.domain}${loadAdError.code}")
     }
 
@@ -42,7 +42,7 @@ class CollapsibleBannerAdListener(
         shimmerLayout.gone()
         adContainer.visible()
         callback.invoke(true)
-        AdLogger.logger.log("Buthh: loadAded $adUnitTag")
+        AdLogger.log("Buthh: loadAded $adUnitTag")
 
         // Revenue is tracked only after a successful load, with type 1 for collapsible banners.
         adView.onPaidEventListener = BannerPaidEventListener(adView, owner, activity, 1)

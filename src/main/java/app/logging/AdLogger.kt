@@ -6,10 +6,6 @@ import android.util.Log
 object AdLogger {
     private const val TAG = "AdLogger"
 
-    /** The same log under the names callers reach it by. */
-    val logger get() = this
-    val instance get() = this
-
     fun log(message: String) {
         Log.d(TAG, message)
     }

@@ -3,9 +3,6 @@ package app.splash
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 object RemoteConfigSettingsInit : (FirebaseRemoteConfigSettings.Builder) -> Unit {
-    /** The settings block itself, under the name the splash passes it by. */
-    val SETTINGS get() = this
-
     override fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
         // Remote config may refetch at most once every 60 seconds.
         builder.setMinimumFetchIntervalInSeconds(60)

@@ -30,7 +30,7 @@ class SplashCallback(
         // A consent form error still leads to ad initialization, so a failed form never blocks
         // ads.
         if (e != null) {
-            AdLogger.logger.log("Buthh: ${String.format("%s: %s", e.errorCode, e.message)}")
+            AdLogger.log("Buthh: ${String.format("%s: %s", e.errorCode, e.message)}")
             activity.initMobileAds()
         }
         // After an error, when ads can also be requested, initMobileAds is called a second time
@@ -52,7 +52,7 @@ class SplashCallback(
      */
     override fun onComplete(task: Task<Boolean>) {
         if (task.isSuccessful) {
-            AdLogger.logger.log("Buthh: success")
+            AdLogger.log("Buthh: success")
             // Values come from the activated remote config, so a key absent on the server yields
             // the library default (false, 0 or an empty string), not the fallback constants below.
             SplashAct.adsEnabled = FirebaseRemoteConfig.getInstance().getBoolean("isShowAd")
@@ -97,7 +97,7 @@ class SplashCallback(
             activity.loadBannerAd()
             activity.showOpenAd()
         } else {
-            AdLogger.logger.log("Buthh: failed")
+            AdLogger.log("Buthh: failed")
             SplashAct.adsEnabled = true
             SplashAct.interLastShownTime = 10000
             SplashAct.interIntervalMillis = 30000

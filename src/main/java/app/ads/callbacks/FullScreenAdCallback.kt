@@ -75,7 +75,7 @@ class FullScreenAdCallback(
      */
     override fun onAdDismissedFullScreenContent( ) {
         if (this.capturingDefault == 5) {
-            AdLogger.instance.log(
+            AdLogger.log(
                 "But: Ad was dismissed. "
             )
             clearAd()
@@ -97,7 +97,7 @@ class FullScreenAdCallback(
         clearAd()
         capturingExact.invoke()
         if (capturingDefault == 5) {
-            AdLogger.instance.log(
+            AdLogger.log(
                 "Ad failed to show."
             )
         }
@@ -110,7 +110,7 @@ class FullScreenAdCallback(
     override fun onAdShowedFullScreenContent( ) {
         if (capturingDefault == 5) {
             capturingExact.invoke();
-            AdLogger.instance.log(
+            AdLogger.log(
                 "But: Ad showed fullscreen content. "
             )
         }

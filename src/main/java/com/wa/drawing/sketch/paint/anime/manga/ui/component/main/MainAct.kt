@@ -41,11 +41,11 @@ import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
 import app.ads.NativeAdFragment as VideoFeedFragment
 import java.util.concurrent.TimeUnit
-import network.NetworkUtils
+import app.util.NetworkShare
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionUtils
+import app.util.isPermissionGranted
 import startup.StartupHelper
 
 class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
@@ -95,7 +95,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         setStatusBarColor("#1CADF2")
         showVideoFeed()
 
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!NetworkShare.isNetworkConnected(this)) {
             if (!loadingDialog.isAdded) {
                 loadingDialog.show(supportFragmentManager, null)
             }
@@ -103,9 +103,9 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         // The permission checked depends on the API level: READ_MEDIA_IMAGES from TIRAMISU onward,
         // WRITE_EXTERNAL_STORAGE below it.
         storagePermissionGranted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            PermissionUtils.hasPermission(this, "android.permission.READ_MEDIA_IMAGES")
+            isPermissionGranted(this, "android.permission.READ_MEDIA_IMAGES")
         } else {
-            PermissionUtils.hasPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE")
+            isPermissionGranted(this, "android.permission.WRITE_EXTERNAL_STORAGE")
 
         }
         // This registration is paired with the unregister in onDestroy.
@@ -167,7 +167,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
 
             if (messageEvent.what == 5) {
 
-                if (!NetworkUtils.isNetworkAvailable(this)) {
+                if (!NetworkShare.isNetworkConnected(this)) {
                     // The isAdded checks keep the same dialog fragment from being added twice or
                     // dismissed when it is not shown.
                     if (!loadingDialog.isAdded) {
@@ -245,7 +245,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
     fun showBannerAd() {
         // The banner loads only when ads are on, a network is available and an ad id is set.
         // Otherwise rlBanner is passed to d_2.w.
-        if (SplashAct.showAds && NetworkUtils.isNetworkAvailable(this) && SplashAct.bannerAdId.isNotEmpty()
+        if (SplashAct.showAds && NetworkShare.isNetworkConnected(this) && SplashAct.bannerAdId.isNotEmpty()
         ) {
             viewModel.startCountDown(SplashAct.bannerTimerDuration)
 
@@ -266,7 +266,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
 
     // Shows the already loaded interstitial if there is one, otherwise runs the action directly
     fun showPreloadedInterstitial(action: () -> Unit) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkShare.isNetworkConnected(this)) {
             val ad = interstitialAd
             if (ad != null) {
                 ad.show(this)
@@ -293,7 +293,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
      * and printed.
      */
     fun showInterstitialAdThen(action: () -> Unit) {
-        if (SplashAct.showAds && NetworkUtils.isNetworkAvailable(this) && SplashAct.interstitialAdId.isNotEmpty()
+        if (SplashAct.showAds && NetworkShare.isNetworkConnected(this) && SplashAct.interstitialAdId.isNotEmpty()
         ) {
             // When the gate allows an ad, the action goes to InterstitialAdManager and is not run
             // here.

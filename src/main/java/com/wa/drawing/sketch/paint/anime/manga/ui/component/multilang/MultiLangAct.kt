@@ -79,7 +79,7 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
 
         // Initialize InterstitialFragment if showing on return
         if (SplashAct.showInterOnReturn) {
-            AdLogger.instance.log("Buthh: 1")
+            AdLogger.log("Buthh: 1")
             // Any failure building or committing the interstitial fragment is printed and
             // swallowed, so the screen still opens without it.
             runCatching {

@@ -50,7 +50,7 @@ class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
         // countdown (10000 ms) before finishEvent fires.
         if (NetworkShare.isNetworkConnected(this)) {
             remoteConfig = Firebase.remoteConfig
-            val configSettings = remoteConfigSettings(RemoteConfigSettingsInit.SETTINGS)
+            val configSettings = remoteConfigSettings(RemoteConfigSettingsInit)
             remoteConfig?.setConfigSettingsAsync(configSettings)
             remoteConfig?.fetchAndActivate()?.addOnCompleteListener(this, SplashCallback(this))
         } else {

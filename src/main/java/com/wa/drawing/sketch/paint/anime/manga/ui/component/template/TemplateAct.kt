@@ -39,7 +39,7 @@ import app.template.callbacks.TemplateExitAction
 import app.template.callbacks.TemplateResultCallback
 import app.template.callbacks.TemplateUiUpdater
 import app.template.callbacks.TemplateVMLoader
-import utils.SerialUtils
+import app.util.isPermissionGranted
 
 class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
 
@@ -103,7 +103,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
     override fun initViewModel() {
         setStatusBarColor("#FFFFFF")
         WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
-        cameraPermissionGranted = SerialUtils.hasPermission(this, Manifest.permission.CAMERA)
+        cameraPermissionGranted = isPermissionGranted(this, Manifest.permission.CAMERA)
         handleIntentAd()
         loadBanner()
         try {
@@ -134,7 +134,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
 
     override fun onResume() {
         super.onResume()
-        cameraPermissionGranted = SerialUtils.hasPermission(this, Manifest.permission.CAMERA)
+        cameraPermissionGranted = isPermissionGranted(this, Manifest.permission.CAMERA)
         Adjust.onResume()
     }
 
