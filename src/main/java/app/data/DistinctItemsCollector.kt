@@ -1,11 +1,11 @@
 package app.data
 
 import app.data.ItemEntity
-import app.data.CollectionRepository as ItemSource
+import app.data.CollectionRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class DistinctItemsCollector(
-    private val source: ItemSource,
+    private val source: CollectionRepository,
 ) {
 
     // Emits the stored items with repeated keys dropped, or an empty list if anything fails.

@@ -2,11 +2,11 @@ package app.data
 
 import dao.CollectionDao
 import app.data.ItemEntity
-import app.data.CollectionRepository as ItemSource
+import app.data.CollectionRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class InsertItemCollector(
-    private val source: ItemSource,
+    private val source: CollectionRepository,
     private val item: ItemEntity,
 ) {
 

@@ -7,13 +7,13 @@ import dao.CollectionDao
 import dao.LanguageDao
 import app.data.CollectionRepository
 import language.LanguageRepository
-import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as ResourceFactory
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
 import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
-import app.di.ApplicationComponent as AppComponent
+import app.di.ApplicationComponent
 
 class ModuleProvider(
-    val module: AppComponent,
+    val module: ApplicationComponent,
     val moduleId: Int
 ) : Provider2 {
 
@@ -78,8 +78,8 @@ class ModuleProvider(
             6 -> {
                 val appModule = component.appModule
                 appModule.javaClass
-                // Creates a new ResourceFactory on every call.
-                return ResourceFactory()
+                // Creates a new DataRepoImpl on every call.
+                return DataRepoImpl()
             }
             else -> throw AssertionError(moduleId)
         }

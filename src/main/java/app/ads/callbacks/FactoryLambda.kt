@@ -2,7 +2,7 @@ package app.ads.callbacks
 
 import ads.AdLoader
 import ads.InterstitialAdLoader
-import pages.IntroPagerAdapter as AnalyticsSetup
+import pages.IntroPagerAdapter
 import app.ads.Action
 import app.dialogs.LoadingDialog
 
@@ -100,7 +100,7 @@ class FactoryLambda(val capturing : Int) :
     override fun invoke(): Any {
         when (capturing) {
             0 -> return LoadingDialog()
-            1 -> return AnalyticsSetup()
+            1 -> return IntroPagerAdapter()
             2 -> return LoadingDialog()
             // Many slots return Unit, so a caller casting the result to a dialog or loader must
             // use a slot that builds one.

@@ -8,7 +8,7 @@ import actions.SharedActions
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.guide.GuideAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import app.dialogs.FinishDialog
-import app.logging.AdLogger as Logger
+import app.logging.AdLogger
 
 /**
  * Mode 1 builds a FinishDialog, mode 0 opens the camera, and the other modes finish the activity
@@ -57,7 +57,7 @@ class InterstitialCallback(
                     if (packageManager?.let { intent.resolveActivity(it) } != null) {
                         activity.startActivityForResult(intent, 22)
                     } else {
-                        Logger.log("No camera app found on the device")
+                        AdLogger.log("No camera app found on the device")
                     }
                 } catch (th: Throwable) {
                     th.printStackTrace()

@@ -2,14 +2,14 @@ package app.template.callbacks
 
 import adapter.ImageAdapter
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
-import app.databinding.VideoFeedBaseBinding as TemplateBinding
+import app.databinding.VideoFeedBaseBinding
 
 class ImageAdapterSetup(private val activity: TemplateAct) : Function0<Any> {
 
     override fun invoke(): Any {
         val adapter = ImageAdapter()
         adapter.onItemClick = TemplateItemAction(activity, 1)
-        val templateBinding = activity.binding as TemplateBinding
+        val templateBinding = activity.binding as VideoFeedBaseBinding
         // The ImageAdapter sits in rvCategory and, through kind 1, reloads templates for the
         // clicked group.
         templateBinding.rvCategory.adapter = adapter

@@ -4,10 +4,10 @@ import adapter.ImageAdapter
 import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
-import app.databinding.VideoFeedBaseBinding as TemplateBinding
+import app.databinding.VideoFeedBaseBinding
 import app.ui.handlers.PreviewLauncher
-import model.Item as ItemHolder
-import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as ListItem
+import model.Item
+import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName
 import app.util.NetworkShare
 
 // Item click handler: kind 0 opens a preview (asking for the camera permission first),
@@ -19,7 +19,7 @@ class TemplateItemAction(private val activity: TemplateAct, private val kind: In
             0 -> {
                 // Position is unused here; only the holder is passed on.
                 val position = (p1 as Number).toInt()
-                val item = p2 as ItemHolder
+                val item = p2 as Item
                 if (activity.cameraPermissionGranted) {
                     // Once the permission is granted the preview opens behind the interstitial
                     // dialog; otherwise the request is made and this click does nothing more.
@@ -30,18 +30,18 @@ class TemplateItemAction(private val activity: TemplateAct, private val kind: In
             }
             1 -> {
                 val position = (p1 as Number).toInt()
-                val item = p2 as ListItem
+                val item = p2 as TemplateName
                 onItemSelected(position, item)
             }
             else -> {
                 val position = (p1 as Number).toInt()
-                val item = p2 as ListItem
+                val item = p2 as TemplateName
                 onItemSelected(position, item)
             }
         }
     }
 
-    fun onItemSelected(position: Int, item: ListItem) {
+    fun onItemSelected(position: Int, item: TemplateName) {
         when (kind) {
             // Kind 1 only reloads, with no change to the selection or scrolling.
             1 -> run {
@@ -55,7 +55,7 @@ class TemplateItemAction(private val activity: TemplateAct, private val kind: In
                 adapter.notifyItemChanged(adapter.selectedPosition)
                 adapter.selectedPosition = position
                 adapter.notifyItemChanged(position)
-                val templateBinding = activity.binding as TemplateBinding
+                val templateBinding = activity.binding as VideoFeedBaseBinding
                 templateBinding.rvImage.visible()
                 // The category list scrolls by the same position as the image adapter's selection.
                 templateBinding.rvCategory.smoothScrollToPosition(position)

@@ -7,8 +7,8 @@ import app.util.gone
 import app.util.visible
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateVM
-import app.databinding.VideoFeedBaseBinding as TemplateBinding
-import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName as ListItem
+import app.databinding.VideoFeedBaseBinding
+import com.wa.drawing.sketch.paint.anime.manga.entity.TemplateName
 import pager.TemplatePagerAdapter
 
 class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int) : Function1<Any?, Unit> {
@@ -26,11 +26,11 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
                 setBannerVisible(visible)
             }
             2 -> run {
-                val items = p1 as List<ListItem>
+                val items = p1 as List<TemplateName>
                 submitItems(items)
             }
             3 -> run {
-                val items = p1 as List<ListItem>
+                val items = p1 as List<TemplateName>
                 submitItems(items)
             }
             4 -> run {
@@ -39,7 +39,7 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
                 val vm = activity.viewModel as TemplateVM
                 // The timer restarts on every tick, which keeps the slideshow going.
                 vm.startTimer()
-                val binding = activity.binding as TemplateBinding
+                val binding = activity.binding as VideoFeedBaseBinding
                 // Advance the pager by one page, or wrap back to the first page.
                 if (binding.viewPager.currentItem < (binding.viewPager.adapter?.itemCount ?: 0) - 1) {
                     val currentItem = binding.viewPager.currentItem
@@ -61,11 +61,11 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
         when (kind) {
             1 -> run {
                 if (visible) {
-                    val templateBinding = activity.binding as TemplateBinding
+                    val templateBinding = activity.binding as VideoFeedBaseBinding
                     // Kind 1 shows rlBanner when the flag is true and hides it when false.
                     templateBinding.rlBanner.visible()
                 } else {
-                    val templateBinding2 = activity.binding as TemplateBinding
+                    val templateBinding2 = activity.binding as VideoFeedBaseBinding
                     templateBinding2.rlBanner.gone()
                 }
             }
@@ -75,7 +75,7 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
         }
     }
 
-    fun submitItems(items: List<ListItem>) {
+    fun submitItems(items: List<TemplateName>) {
         when (kind) {
             2 -> run {
             val pagerAdapter = activity.pagerAdapter.value as TemplatePagerAdapter

@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.content.Intent
 import app.ads.callbacks.FactoryLambda
 import app.sketch.ui.InterstitialCallback
-import model.Item as ItemHolder
+import model.Item
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.finish.FinishAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.main.MainAct
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.preview.PreviewAct
@@ -54,7 +54,7 @@ class PreviewLauncher(
             else -> {
                 val activity = owner as TemplateAct
                 val intent = Intent(activity, PreviewAct::class.java).apply {
-                    putExtra("KEY_PATH_DETAIL", (payload as ItemHolder).path)
+                    putExtra("KEY_PATH_DETAIL", (payload as Item).path)
                     putExtra("IS_SHOW_INTER", activity.shouldShowInter())
                 }
                 // The launch goes through the result launcher, so the opened screen can send a

@@ -17,7 +17,7 @@ import com.vungle.ads.internal.r0_2
 import com.vungle.ads.z_2
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.sketch.SketchAct
 import app.splash.SplashCallback
-import com.wa.rate.ScaleRatingBar.OnRatingChangeListener as CallbackListener
+import com.wa.rate.ScaleRatingBar.OnRatingChangeListener
 import app.dialogs.RatingDialog
 import app.dialogs.RatingDialogListener
 import com.wa.rate.ScaleRatingBar
@@ -34,7 +34,7 @@ class d_2(
     SuccessContinuation<Any?, Any?>,
     r0_2,
     ActivityResultCallback<Boolean>,
-    CallbackListener,
+    OnRatingChangeListener,
     ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     override fun handle(provider: Provider<Any?>) {

@@ -5,7 +5,7 @@ import container.AppContainer
 import app.databinding.ContentBinding
 import app.finish.FinishActLambda
 import finishscreen.FinishBackCallback
-import adtarget.ActivityAdTarget as FinishCallback
+import adtarget.ActivityAdTarget
 import app.ads.NativeAdFragment
 import app.util.NetworkShare
 import androidx.core.view.WindowCompat
@@ -61,7 +61,7 @@ class FinishAct: BindingActivity<ContentBinding, FinishVM>() {
                transaction?.replace(R.id.video_feed_content_fragment, interstitialFragment!!)
                // The callback is assigned before commit, so it is in place before the fragment can
                // run.
-               interstitialFragment?.callback  = FinishCallback(this, 0)
+               interstitialFragment?.callback  = ActivityAdTarget(this, 0)
                transaction?.commit()
            }catch (ex : Throwable){
                 ex.printStackTrace()

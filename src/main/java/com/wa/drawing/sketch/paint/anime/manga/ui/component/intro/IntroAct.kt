@@ -10,12 +10,12 @@ import introscreen.IntroDefaultPageListener
 import app.intro.IntroPageListener
 import app.intro.IntroPagesLoader
 import app.util.NetworkShare
-import app.pager.ViewPager2Attacher as PagerDotsBinder
+import app.pager.ViewPager2Attacher
 import pages.IntroPagerAdapter
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.adjust.sdk.Adjust
-import app.intro.IntroNextClickListener as a_2
+import app.intro.IntroNextClickListener
 import app.util.gone
 import app.util.observeLiveData
 import app.util.setFullScreen
@@ -72,7 +72,7 @@ class IntroAct : BindingActivity<OnboardingPagerBaseBinding, IntroVM>() {
                 }
                 // The dots are attached after the adapter, inside the same try. A failure in
                 // either step is only printed and leaves the pager unfinished.
-                PagerDotsBinder().attach(
+                ViewPager2Attacher().attach(
                     (binding as OnboardingPagerBaseBinding).dotsIndicator,
                     (binding as OnboardingPagerBaseBinding).viewPager
                 )
@@ -88,7 +88,7 @@ class IntroAct : BindingActivity<OnboardingPagerBaseBinding, IntroVM>() {
                     isUserInputEnabled = false
                     registerOnPageChangeCallback(IntroDefaultPageListener(this@IntroAct))
                 }
-                PagerDotsBinder().attach(
+                ViewPager2Attacher().attach(
                     (binding as OnboardingPagerBaseBinding).dotsIndicator,
                     (binding as OnboardingPagerBaseBinding).viewPager
                 )
@@ -97,7 +97,7 @@ class IntroAct : BindingActivity<OnboardingPagerBaseBinding, IntroVM>() {
                 ex.printStackTrace()
             }
         }
-        (binding as OnboardingPagerBaseBinding).nextButton.setOnClickListener(a_2(this, 2))
+        (binding as OnboardingPagerBaseBinding).nextButton.setOnClickListener(IntroNextClickListener(this, 2))
 
     }
 

@@ -1,7 +1,7 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.main
 
-import ads.BannerAds as BannerAdManager
-import ads.InterstitialAdLoader as InterstitialAdManager
+import ads.BannerAds
+import ads.InterstitialAdLoader
 import app.ads.callbacks.AdLoadCallback
 import adtarget.ActivityAdTarget
 import android.app.Activity
@@ -17,17 +17,17 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import app.ui.BindingActivity as BaseActivity
+import app.ui.BindingActivity
 import com.adjust.sdk.Adjust
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.service.NotificationWorker
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
-import container.AppContainer as PrefsManager
-import app.databinding.HomeMenuBaseBinding as ActivityMainBinding
-import app.dialogs.LoadingDialog as AdLoadingDialog
-import app.dialogs.InternetConnectionDialog as ConnectionDialog
+import container.AppContainer
+import app.databinding.HomeMenuBaseBinding
+import app.dialogs.LoadingDialog
+import app.dialogs.InternetConnectionDialog
 import event.MessageEvent
 import event.NetworkEventCallback
 import android.net.ConnectivityManager
@@ -39,7 +39,7 @@ import app.util.gone
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
-import app.ads.NativeAdFragment as VideoFeedFragment
+import app.ads.NativeAdFragment
 import java.util.concurrent.TimeUnit
 import app.util.NetworkShare
 import org.greenrobot.eventbus.EventBus
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.util.isPermissionGranted
 import startup.StartupHelper
 
-class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
+class MainAct : BindingActivity<HomeMenuBaseBinding, MainVM>() {
     companion object {
         const val REQUEST_CODE = 0
     }
@@ -57,8 +57,8 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
     private var storagePermissionGranted = false
 
 
-    private val loadingDialog by lazy { MainActNavigation(this, 1)() as ConnectionDialog }
-    val interstitialDialog by lazy { AdLoadingDialog() }
+    private val loadingDialog by lazy { MainActNavigation(this, 1)() as InternetConnectionDialog }
+    val interstitialDialog by lazy { LoadingDialog() }
     var interstitialAd: InterstitialAd? = null
 
 
@@ -77,7 +77,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
     private val networkCallback = NetworkEventCallback()
 
     private var videoFeedTransaction: FragmentTransaction? = null
-    private var videoFeedFragment: VideoFeedFragment? = null
+    private var videoFeedFragment: NativeAdFragment? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
@@ -249,11 +249,11 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         ) {
             viewModel.startCountDown(SplashAct.bannerTimerDuration)
 
-            // A single BannerAdManager instance is created on first use and then reused.
-            if (BannerAdManager.instance == null) {
-                BannerAdManager.instance = BannerAdManager()
+            // A single BannerAds instance is created on first use and then reused.
+            if (BannerAds.instance == null) {
+                BannerAds.instance = BannerAds()
             }
-            BannerAdManager.instance?.loadBanner(
+            BannerAds.instance?.loadBanner(
                 this,
                 SplashAct.bannerAdId,
                 SplashAct.bannerAdType
@@ -295,7 +295,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
     fun showInterstitialAdThen(action: () -> Unit) {
         if (SplashAct.showAds && NetworkShare.isNetworkConnected(this) && SplashAct.interstitialAdId.isNotEmpty()
         ) {
-            // When the gate allows an ad, the action goes to InterstitialAdManager and is not run
+            // When the gate allows an ad, the action goes to InterstitialAdLoader and is not run
             // here.
             if (shouldShowInterstitial()) {
                 runCatching {
@@ -305,9 +305,9 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
                 }.onFailure { exception ->
                     exception.printStackTrace()
                 }
-                InterstitialAdManager.instance.loadInterstitial(this, SplashAct.interstitialAdId, AdLoadCallback(this, action, 1))
+                InterstitialAdLoader.instance.loadInterstitial(this, SplashAct.interstitialAdId, AdLoadCallback(this, action, 1))
             } else {
-                InterstitialAdManager.instance.countSkippedAction()
+                InterstitialAdLoader.instance.countSkippedAction()
                 runCatching {
                     action.invoke()
                 }.onFailure { exception ->
@@ -331,7 +331,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         if (SplashAct.interByCount) {
             // A missing count reads as 1. With interShowCount 3, stored values 1 and 2 block the
             // ad and 3 or more allow it.
-            if (PrefsManager.sharedPreferences.getInt("NUMBER_OF_TIME_SHOW_INTER", 1) < SplashAct.interShowCount) {
+            if (AppContainer.sharedPreferences.getInt("NUMBER_OF_TIME_SHOW_INTER", 1) < SplashAct.interShowCount) {
                 return false
             }
         } else {
@@ -339,7 +339,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
             // A missing timestamp reads as -1, so the gap is timeNow + 1 and the first call passes
             // any interval below that.
             val lastTimeShowInter =
-                PrefsManager.sharedPreferences.getLong(
+                AppContainer.sharedPreferences.getLong(
                     "TIME_LAST_SHOW_INTER_ADS",
                     -1L
                 )
@@ -369,7 +369,7 @@ class MainAct : BaseActivity<ActivityMainBinding, MainVM>() {
         if (SplashAct.videoFeedEnabled) {
             runCatching {
                 videoFeedTransaction = supportFragmentManager.beginTransaction()
-                videoFeedFragment = VideoFeedFragment()
+                videoFeedFragment = NativeAdFragment()
 
                 // The fragment's fields are set before the transaction is committed.
                 videoFeedFragment!!.run {

@@ -1,7 +1,7 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.multilang
 
 import adevents.AdLoadCallbacks
-import app.ads.NativeAdFragment as InterstitialFragment
+import app.ads.NativeAdFragment
 import ads.AdLoader
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
@@ -27,7 +27,7 @@ import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
 import app.util.visible
-import adtarget.ActivityAdTarget as FragmentCallbackHandler
+import adtarget.ActivityAdTarget
 
 class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
 
@@ -40,7 +40,7 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
     val binding2 by lazy(LanguageAdapterInitializer(this))
 
     var transaction: FragmentTransaction? = null
-    var fragment: InterstitialFragment? = null
+    var fragment: NativeAdFragment? = null
 
     var lastLang = ""
     var lastRegion = ""
@@ -77,15 +77,15 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
         // Load the ad used by this screen
         AdLoader.instance.load(this, SplashAct.languageAdId, AdLoadCallbacks.language)
 
-        // Initialize InterstitialFragment if showing on return
+        // Initialize NativeAdFragment if showing on return
         if (SplashAct.showInterOnReturn) {
             AdLogger.log("Buthh: 1")
             // Any failure building or committing the interstitial fragment is printed and
             // swallowed, so the screen still opens without it.
             runCatching {
                 transaction = supportFragmentManager.beginTransaction()
-                fragment = InterstitialFragment().apply {
-                    onClose = FragmentCallbackHandler(this@MultiLangAct, 2)
+                fragment = NativeAdFragment().apply {
+                    onClose = ActivityAdTarget(this@MultiLangAct, 2)
                     templateName = SplashAct.templateName
                     templateColumns = SplashAct.templateColumns
                     val frame = this@MultiLangAct.binding.videoFeedFrame

@@ -1,8 +1,8 @@
 package com.wa.drawing.sketch.paint.anime.manga.ui.component.mycollection
 
 import app.ads.callbacks.FullScreenAdCallback
-import app.ads.callbacks.AdLoadCallback as InterLoadCallback
-import app.ads.NativeAdFragment as InterstitialFragment
+import app.ads.callbacks.AdLoadCallback
+import app.ads.NativeAdFragment
 import ads.InterstitialAdLoader
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.viewModelScope
@@ -23,8 +23,8 @@ import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.setStatusBarColor
 import app.util.NetworkShare
-import finishscreen.FinishBackCallback as BackPressHandler
-import adtarget.ActivityAdTarget as FragmentCallbackHandler
+import finishscreen.FinishBackCallback
+import adtarget.ActivityAdTarget
 
 class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>() {
 
@@ -40,7 +40,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
 
 
     var transaction: FragmentTransaction? = null
-    var fragment: InterstitialFragment? = null
+    var fragment: NativeAdFragment? = null
 
     override fun getLayoutId(): Int = R.layout.activity_my_collection
     override fun getViewModelClass(): Class<MyCollectionVM> = MyCollectionVM::class.java
@@ -66,7 +66,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
             ) {
                 runCatching {
                     transaction = supportFragmentManager.beginTransaction()
-                    fragment = InterstitialFragment().apply {
+                    fragment = NativeAdFragment().apply {
                         templateName = SplashAct.templateName
                         templateColumns = SplashAct.templateColumns
                         val frame = this@MyCollectionAct.binding.fragmentContainer
@@ -77,7 +77,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
                     transaction?.replace(R.id.video_feed_content_fragment, fragment!!)
                     // onClose is set after replace but before commit, so it is in place before the
                     // fragment is attached.
-                    fragment?.onClose = FragmentCallbackHandler(this, 3)
+                    fragment?.onClose = ActivityAdTarget(this, 3)
                     transaction?.commit()
                 }.onFailure { it.printStackTrace() }
             }
@@ -85,7 +85,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
 
         // On back button press
         onBackPressedDispatcher.addCallback(
-            this, BackPressHandler(this, 2)
+            this, FinishBackCallback(this, 2)
         )
 
 
@@ -115,7 +115,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
 
         /**
          * With ads off, no network or no collection unit id, the action runs at once. Otherwise it
-         * runs either now or from InterLoadCallback after the load, depending on
+         * runs either now or from AdLoadCallback after the load, depending on
          * shouldShowInterstitial.
          */
         fun MyCollectionAct.showAdThenRun(action: () -> Unit) {
@@ -129,7 +129,7 @@ class MyCollectionAct : BindingActivity<CollectionScreenBinding, MyCollectionVM>
                     if (!loadingDialog.isAdded) loadingDialog.show(supportFragmentManager, null)
                 }.onFailure { it.printStackTrace() }
 
-                InterstitialAdLoader.instance.load(this, SplashAct.interCollectionId, InterLoadCallback(this, action, 2))
+                InterstitialAdLoader.instance.load(this, SplashAct.interCollectionId, AdLoadCallback(this, action, 2))
             } else {
                 InterstitialAdLoader.instance.countSkippedAction()
                 runCatching { action() }.onFailure { it.printStackTrace() }

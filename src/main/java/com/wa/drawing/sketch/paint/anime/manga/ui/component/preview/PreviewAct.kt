@@ -19,7 +19,7 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import container.AppContainer
 import adtarget.ActivityAdTarget
 import app.databinding.PreviewScreenBinding
-import app.dialogs.LoadingDialog as ErrorDialogFragment
+import app.dialogs.LoadingDialog
 import app.ads.NativeAdFragment
 import app.ui.BindingActivity
 import app.util.NetworkShare
@@ -31,7 +31,7 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
     var interstitialAd: InterstitialAd? = null
     var detailPath: String = ""
     val dialog by lazy {
-        ErrorDialogFragment()
+        LoadingDialog()
     }
     val loadingDialog get() = dialog
 

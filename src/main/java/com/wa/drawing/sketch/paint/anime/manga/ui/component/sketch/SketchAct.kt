@@ -21,14 +21,14 @@ import app.ui.DeferredAction
 import app.ads.NativeAdFragment
 import app.databinding.EditorScreenBinding
 import app.ads.callbacks.AdLoadCallback
-import finishscreen.FinishBackCallback as BackPressedCallback
-import com.google.firebase.database.android.b_2 as CallbackRunnable
-import adtarget.ActivityAdTarget as FinishCallback
+import finishscreen.FinishBackCallback
+import com.google.firebase.database.android.b_2
+import adtarget.ActivityAdTarget
 import app.ads.callbacks.FullScreenAdCallback
 import app.ui.handlers.PreviewLauncher
 import app.ui.handlers.CountdownTimerTask
 import app.sketch.ui.OpacitySeekListener
-import app.sketch.ui.InterstitialCallback as SketchLazyInitializer
+import app.sketch.ui.InterstitialCallback
 import app.sketch.ui.SlideToolsTask
 import app.sketch.ui.ToolbarClickHandler
 import app.util.NetworkShare
@@ -37,7 +37,7 @@ import app.util.isPermissionGranted
 import app.util.observeLiveData
 import app.util.setOnSafeClickListener
 import app.util.show
-import app.dialogs.LoadingDialog as ErrorDialogFragment
+import app.dialogs.LoadingDialog
 import app.dialogs.FinishDialog
 import app.sketch.ui.FavoriteItemCoroutine
 import app.data.ItemEntity
@@ -94,14 +94,14 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
         }.exceptionOrNull()?.printStackTrace()
     }
 
-    val binding3 = lazy { SketchLazyInitializer(this, 1)() as FinishDialog }
+    val binding3 = lazy { InterstitialCallback(this, 1)() as FinishDialog }
 
     var fragmentTransaction: FragmentTransaction? = null
     var interFragment: NativeAdFragment? = null
 
     var timerValue = 50
 
-    val loadingDialog by lazy { ErrorDialogFragment() }
+    val loadingDialog by lazy { LoadingDialog() }
 
     var interstitialAd: InterstitialAd? = null
 
@@ -180,7 +180,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
                 }
                 interFragment?.lastTimeCallShowInter = SplashAct.lastInterShowTime
                 fragmentTransaction?.replace(R.id.video_feed_content_fragment, interFragment!!)
-                interFragment?.finallyS = FinishCallback(this, 5)
+                interFragment?.finallyS = ActivityAdTarget(this, 5)
                 fragmentTransaction?.commit()
             }.exceptionOrNull()?.printStackTrace()
         }
@@ -197,7 +197,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
 
         onBackPressedDispatcher.addCallback(
             this,
-            BackPressedCallback(this, 4)
+            FinishBackCallback(this, 4)
         )
 
         binding.imBack.setOnSafeClickListener(ToolbarClickHandler(this@SketchAct, 0))
@@ -391,7 +391,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
                     binding.previewView.show()
                     val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
                     cameraProviderFuture.addListener(
-                        CallbackRunnable(this, cameraProviderFuture, 26),
+                        b_2(this, cameraProviderFuture, 26),
                         ContextCompat.getMainExecutor(this)
                     )
                 }.exceptionOrNull()?.printStackTrace()

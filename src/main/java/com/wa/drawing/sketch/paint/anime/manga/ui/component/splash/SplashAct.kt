@@ -21,7 +21,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.wa.drawing.sketch.paint.anime.manga.R
 import container.AppContainer
-import app.databinding.LottieContentBinding as ActivitySplashBinding
+import app.databinding.LottieContentBinding
 import app.ui.handlers.JsonLambdas
 import hm.hook.ActivityHook
 import hm.mod.update.up
@@ -33,7 +33,7 @@ import app.splash.SplashCallback
 import app.di.InitListener
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SplashAct : BindingActivity<ActivitySplashBinding, SplashVM>() {
+class SplashAct : BindingActivity<LottieContentBinding, SplashVM>() {
 
     override fun getLayoutId() = R.layout.activity_splash
 

@@ -22,26 +22,26 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.wa.drawing.sketch.paint.anime.manga.R
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
 import container.AppContainer
-import app.databinding.VideoFeedBaseBinding as TemplateBinding
-import app.ads.NativeAdFragment as VideoFeedFragment
+import app.databinding.VideoFeedBaseBinding
+import app.ads.NativeAdFragment
 import app.ads.Action
 import pager.TemplatePagerAdapter
 import app.pager.ViewPager2Attacher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import finishscreen.FinishBackCallback as BackPressCallback
-import adtarget.ActivityAdTarget as TemplateFinishCallback
+import finishscreen.FinishBackCallback
+import adtarget.ActivityAdTarget
 import app.util.NetworkShare
 import app.template.callbacks.ImageAdapterSetup
 import app.template.callbacks.TemplateAdapterSetup
-import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
+import app.template.callbacks.TemplateCountdown
 import app.template.callbacks.TemplateExitAction
 import app.template.callbacks.TemplateResultCallback
 import app.template.callbacks.TemplateUiUpdater
 import app.template.callbacks.TemplateVMLoader
 import app.util.isPermissionGranted
 
-class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
+class TemplateAct : BindingActivity<VideoFeedBaseBinding, TemplateVM>() {
 
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(), TemplateResultCallback(this, 0)
@@ -60,7 +60,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
     fun onNavigated(action: Action) = showInterstitialThenRun(this, action)
 
     var pendingTransaction: FragmentTransaction? = null
-    var videoFeedFragment: VideoFeedFragment? = null
+    var videoFeedFragment: NativeAdFragment? = null
 
     /**
      * Every exit reports whether an interstitial is currently allowed. The caller reads
@@ -120,7 +120,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
             e.printStackTrace()
         }
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
+        onBackPressedDispatcher.addCallback(this, FinishBackCallback(this, 5))
 
         binding.imBack.setOnSafeClickListener(TemplateUiUpdater(this, 0))
     }
@@ -147,7 +147,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                 vm.splashTimer?.cancel()
                 // The countdown length comes from SplashAct.countdownMillis. It stays 0 unless
                 // remote config has set it.
-                vm.splashTimer = TemplateCountDownTimer(SplashAct.countdownMillis, vm, 0)
+                vm.splashTimer = TemplateCountdown(SplashAct.countdownMillis, vm, 0)
                 vm.splashTimer?.start()
             }.onFailure {
                 it.printStackTrace()
@@ -198,7 +198,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
             if (shouldShow) {
                 try {
                     pendingTransaction = supportFragmentManager.beginTransaction()
-                    videoFeedFragment = VideoFeedFragment().apply {
+                    videoFeedFragment = NativeAdFragment().apply {
                         templateName = SplashAct.templateName
                         templateColumns = SplashAct.templateColumns
                         hostActivity = this@TemplateAct
@@ -208,7 +208,7 @@ class TemplateAct : BindingActivity<TemplateBinding, TemplateVM>() {
                     // The fragment is configured before replace and commit. Its listener is set
                     // before the commit, so it is in place when the fragment attaches.
                     pendingTransaction?.replace(R.id.video_feed_content_fragment, videoFeedFragment!!)
-                    videoFeedFragment?.listener = TemplateFinishCallback(this, 6)
+                    videoFeedFragment?.listener = ActivityAdTarget(this, 6)
                     pendingTransaction?.commit()
                 } catch (e: Throwable) {
                     e.printStackTrace()

@@ -6,13 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.ui.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl as DataRepository
-import app.template.callbacks.TemplateCountdown as TemplateCountDownTimer
+import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
+import app.template.callbacks.TemplateCountdown
 import app.template.callbacks.TemplateNameLoader
 
-class TemplateVM(val dataRepo: DataRepository) : BaseViewModel() {
-    var templateTimer: TemplateCountDownTimer? = null
-    var splashTimer: TemplateCountDownTimer? = null
+class TemplateVM(val dataRepo: DataRepoImpl) : BaseViewModel() {
+    var templateTimer: TemplateCountdown? = null
+    var splashTimer: TemplateCountdown? = null
 
     @JvmField
     val templatesLiveData = MutableLiveData<Any>()
@@ -45,7 +45,7 @@ class TemplateVM(val dataRepo: DataRepository) : BaseViewModel() {
             templateTimer?.cancel()
             // The 4000 ms timer is restarted on each call. The previous one is cancelled first, so
             // only one template timer is active at a time.
-            templateTimer = TemplateCountDownTimer(4000L, this, 1)
+            templateTimer = TemplateCountdown(4000L, this, 1)
             templateTimer?.start()
         }.onFailure {
             it.printStackTrace()
