@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.camera.core.processing.DispatchingCallback
-import app.ads2.AdEventForwarder
+import app.ads.AdEventForwarder
 import app.ui.AdsCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.MediaView

@@ -1,7 +1,5 @@
 package app.data
 
-import app.data.ItemEntity
-import app.data.CollectionRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class DistinctItemsCollector(

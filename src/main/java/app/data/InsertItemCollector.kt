@@ -1,8 +1,6 @@
 package app.data
 
 import dao.CollectionDao
-import app.data.ItemEntity
-import app.data.CollectionRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class InsertItemCollector(

@@ -10,7 +10,6 @@ import language.LanguageRepository
 import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
 import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
-import app.di.ApplicationComponent
 
 class ModuleProvider(
     val module: ApplicationComponent,

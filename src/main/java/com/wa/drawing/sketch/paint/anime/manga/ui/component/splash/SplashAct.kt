@@ -25,7 +25,7 @@ import app.databinding.LottieContentBinding
 import app.ui.handlers.JsonLambdas
 import hm.hook.ActivityHook
 import hm.mod.update.up
-import app.ads2.InterstitialLoadCallback
+import app.ads.InterstitialLoadCallback
 import app.util.NetworkShare
 import app.splash.RemoteConfigSettingsInit
 import app.splash.SplashAdAction

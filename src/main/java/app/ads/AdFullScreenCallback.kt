@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import ads.AppOpenAdManager
 import com.google.android.gms.ads.AdError

@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,8 +1,8 @@
 // Declaration of an SDK internal (Unity Ads SCAR adapter; not served here) that only a library-internal branch of
 // AdEventForwarder calls; the app never runs it.
-package app.ads2;
+package app.ads;
 
-public class BannerContainer {
-    public android.view.ViewGroup container;
-    public android.view.View adView;
+public class BannerListenerHolder {
+    public ads.ScarAdListener listener;
+    public BannerContainer container;
 }

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
-package app.flow2
+package app.flow
 
 import kotlinx.coroutines.flow.internal.UNINITIALIZED
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 // Declaration of an SDK internal (Unity Ads SCAR adapter; not served here) that only a library-internal branch of
 // InterstitialLoadCallback calls; the app never runs it.
-package app.ads2;
+package app.ads;
 
 public class AdLoadHolder {
     public ads.ScarAdListener listener;
