@@ -1,5 +1,5 @@
 // Declaration of an SDK internal (Vungle; not served here) that only a library-internal branch of
-// b_2 and d_2 calls; the app never runs it.
+// DispatchingRunnable and DispatchingListener calls; the app never runs it.
 package com.vungle.ads;
 
 public class a1_2 {

@@ -5,23 +5,23 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
 
 /**
- * Joins a dots indicator to a pager: the subclass reads the pager's adapter (u), watches its data
- * (E) and wraps the pager (g); the dots are redrawn whenever the data changes.
+ * Joins a dots indicator to a pager: the subclass reads the pager's adapter (getAdapter), watches its
+ * data (watchAdapter) and wraps the pager (wrapPager); the dots are redrawn whenever the data changes.
  */
 abstract class DotsIndicatorAttacher {
     /** Registers [listener] for every change of the adapter's data. */
-    abstract fun E(rv: Any, adapter: Any, listener: ActionLambda)
+    abstract fun watchAdapter(pager: Any, adapter: Any, listener: ActionLambda)
 
     /** The pager as the indicator drives it. */
-    abstract fun g(rv: Any, adapter: Any): PagerBridge
+    abstract fun wrapPager(pager: Any, adapter: Any): PagerBridge
 
     /** The pager's adapter, null while none is set. */
-    abstract fun u(rv: Any): Any?
+    abstract fun getAdapter(pager: Any): Any?
 
     fun attach(indicator: BaseDotsIndicator, pager: Any) {
-        val adapter = u(pager) ?: throw IllegalStateException("Set the pager's adapter before attaching the dots")
-        E(pager, adapter, ActionLambda(indicator, 0))
-        indicator.pager = BridgedPager(g(pager, adapter))
+        val adapter = getAdapter(pager) ?: throw IllegalStateException("Set the pager's adapter before attaching the dots")
+        watchAdapter(pager, adapter, ActionLambda(indicator, 0))
+        indicator.pager = BridgedPager(wrapPager(pager, adapter))
         indicator.refreshDots()
     }
 

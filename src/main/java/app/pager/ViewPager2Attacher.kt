@@ -10,19 +10,19 @@ class ViewPager2Attacher : DotsIndicatorAttacher() {
      * The listener is invoked through the observer whenever the RecyclerView adapter's data
      * changes.
      */
-    override fun E(rv: Any, adapter: Any, listener: ActionLambda) {
+    override fun watchAdapter(pager: Any, adapter: Any, listener: ActionLambda) {
         (adapter as RecyclerView.Adapter<*>).registerAdapterDataObserver(
             AdapterDataObserver(listener)
         )
     }
 
-    override fun g(rv: Any, adapter: Any): PagerBridge {
+    override fun wrapPager(pager: Any, adapter: Any): PagerBridge {
         // The adapter argument is unused; the bridge reads the adapter from the pager on demand.
-        return ViewPager2Bridge(rv as ViewPager2)
+        return ViewPager2Bridge(pager as ViewPager2)
     }
 
-    override fun u(rv: Any): Any? {
+    override fun getAdapter(pager: Any): Any? {
         // Null when no adapter is set yet.
-        return (rv as ViewPager2).adapter
+        return (pager as ViewPager2).adapter
     }
 }

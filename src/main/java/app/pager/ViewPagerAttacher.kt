@@ -9,18 +9,18 @@ class ViewPagerAttacher : DotsIndicatorAttacher() {
     /**
      * Fires the listener on PagerAdapter notifyDataSetChanged events.
      */
-    override fun E(vp: Any, adapter: Any, listener: ActionLambda) {
+    override fun watchAdapter(pager: Any, adapter: Any, listener: ActionLambda) {
         (adapter as PagerAdapter).registerDataSetObserver(
             PagerDataSetObserver(listener)
         )
     }
 
-    override fun g(vp: Any, adapter: Any): PagerBridge {
+    override fun wrapPager(pager: Any, adapter: Any): PagerBridge {
         // The adapter argument is unused.
-        return ViewPagerBridge(vp as ViewPager)
+        return ViewPagerBridge(pager as ViewPager)
     }
 
-    override fun u(vp: Any): Any? {
-        return (vp as ViewPager).adapter
+    override fun getAdapter(pager: Any): Any? {
+        return (pager as ViewPager).adapter
     }
 }

@@ -2,7 +2,7 @@ package app.scar;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
+import com.bumptech.glide.MapHolder;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.QueryInfo;
@@ -18,9 +18,9 @@ import helpers.AdViewModel;
 import results.SignalResult;
 
 public final class GmaSignalGenerator extends SignalGenerator {
-    public final g glideManager;
-    public GmaSignalGenerator(g glideManager) {
-        this.glideManager = glideManager;
+    public final MapHolder signalStorage;
+    public GmaSignalGenerator(MapHolder signalStorage) {
+        this.signalStorage = signalStorage;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class GmaSignalGenerator extends SignalGenerator {
         AdRequest adRequest = new AdRequest.Builder().build();
         // The view model carries the shared counter and result, so success and failure both report
         // into this request's signalResult. The callback is built with kind 0.
-        SignalCallback signalDataCallback = new SignalCallback(placementId, new AdViewModel(counter, 5, glideManager, signalResult), 0);
+        SignalCallback signalDataCallback = new SignalCallback(placementId, new AdViewModel(counter, 5, signalStorage, signalResult), 0);
         // Any AdType ordinal other than 0 or 1 falls back to BANNER.
         AdFormat gmaAdFormat = AdFormat.BANNER;
         switch (format.ordinal()) {

@@ -1,5 +1,5 @@
 // Declaration of an SDK internal (Firebase; not served here) that only a library-internal branch of
-// d_2 calls; the app never runs it.
+// DispatchingListener calls; the app never runs it.
 package com.google.firebase.inject;
 
 public interface Provider<T> {

@@ -52,7 +52,7 @@ public class FirebaseRemoteConfig {
         return v.equalsIgnoreCase("true") || v.equals("1") || v.equalsIgnoreCase("yes") || v.equalsIgnoreCase("on");
     }
 
-    // Two library-internal members that merged branches of d_2 and DispatchingCallback name; never
+    // Two library-internal members that merged branches of DispatchingListener and DispatchingCallback name; never
     // run by the app.
     public static Object h(Task<?> a, Task<?> b) {
         return null;

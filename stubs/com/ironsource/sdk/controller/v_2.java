@@ -1,5 +1,5 @@
 // Declaration of an SDK internal (ironSource; not served here) that only a library-internal branch of
-// b_2 calls; the app never runs it.
+// DispatchingRunnable calls; the app never runs it.
 package com.ironsource.sdk.controller;
 
 public class v_2 {

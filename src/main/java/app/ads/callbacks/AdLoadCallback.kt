@@ -42,7 +42,7 @@ class AdLoadCallback(
                 activity.interstitialAd = interstitialAd
                 val action = capturing as Action
                 Handler(Looper.getMainLooper()).postDelayed(
-                    com.google.firebase.database.android.b_2(
+                    com.google.firebase.database.android.DispatchingRunnable(
                         activity,
                         action,
                         22
@@ -55,7 +55,7 @@ class AdLoadCallback(
                 activity.interstitialAd = interstitialAd
                 val action = capturing as Action
                 Handler(Looper.getMainLooper()).postDelayed(
-                    com.google.firebase.database.android.b_2(
+                    com.google.firebase.database.android.DispatchingRunnable(
                         activity,
                         action,
                         23
@@ -68,7 +68,7 @@ class AdLoadCallback(
                 activity.interstitialAd = interstitialAd
                 val action = capturing as Action
                 Handler(Looper.getMainLooper()).postDelayed(
-                    com.google.firebase.database.android.b_2(
+                    com.google.firebase.database.android.DispatchingRunnable(
                         activity,
                         action,
                         24
@@ -80,10 +80,10 @@ class AdLoadCallback(
                 val activity = adLoadCallback as PreviewAct
                 activity.interstitialAd = interstitialAd
                 val action = capturing as Action
-                // Case 3 passes 25 and case 4 passes 27; these codes go to b_2 and must stay
+                // Case 3 passes 25 and case 4 passes 27; these codes go to DispatchingRunnable and must stay
                 // paired with their screens.
                 Handler(Looper.getMainLooper())
-                    .postDelayed(com.google.firebase.database.android.b_2(activity, action, 25), 2000)
+                    .postDelayed(com.google.firebase.database.android.DispatchingRunnable(activity, action, 25), 2000)
             }
 
             4 -> {
@@ -91,7 +91,7 @@ class AdLoadCallback(
                 activity.interstitialAd = interstitialAd
                 val action = capturing as Action
                 Handler(Looper.getMainLooper()).postDelayed(
-                    com.google.firebase.database.android.b_2(
+                    com.google.firebase.database.android.DispatchingRunnable(
                         activity,
                         action,
                         27
@@ -105,7 +105,7 @@ class AdLoadCallback(
                 activity.interstitialAd = interstitialAd
                 val action = capturing as Action
                 Handler(Looper.getMainLooper()).postDelayed(
-                    com.google.firebase.database.android.b_2(
+                    com.google.firebase.database.android.DispatchingRunnable(
                         activity,
                         action,
                         28

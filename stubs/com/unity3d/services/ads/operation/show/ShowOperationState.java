@@ -1,5 +1,5 @@
 // Declaration of an SDK internal (Unity Ads; not served here) that only a library-internal branch of
-// b_2 calls; the app never runs it.
+// DispatchingRunnable calls; the app never runs it.
 package com.unity3d.services.ads.operation.show;
 
 public class ShowOperationState {

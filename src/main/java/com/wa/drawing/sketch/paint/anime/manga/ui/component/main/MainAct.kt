@@ -244,7 +244,7 @@ class MainAct : BindingActivity<HomeMenuBaseBinding, MainVM>() {
 
     fun showBannerAd() {
         // The banner loads only when ads are on, a network is available and an ad id is set.
-        // Otherwise rlBanner is passed to d_2.w.
+        // Otherwise rlBanner is hidden.
         if (SplashAct.showAds && NetworkShare.isNetworkConnected(this) && SplashAct.bannerAdId.isNotEmpty()
         ) {
             viewModel.startCountDown(SplashAct.bannerTimerDuration)

@@ -22,7 +22,7 @@ import app.ads.NativeAdFragment
 import app.databinding.EditorScreenBinding
 import app.ads.callbacks.AdLoadCallback
 import finishscreen.FinishBackCallback
-import com.google.firebase.database.android.b_2
+import com.google.firebase.database.android.DispatchingRunnable
 import adtarget.ActivityAdTarget
 import app.ads.callbacks.FullScreenAdCallback
 import app.ui.handlers.PreviewLauncher
@@ -391,7 +391,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
                     binding.previewView.show()
                     val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
                     cameraProviderFuture.addListener(
-                        b_2(this, cameraProviderFuture, 26),
+                        DispatchingRunnable(this, cameraProviderFuture, 26),
                         ContextCompat.getMainExecutor(this)
                     )
                 }.exceptionOrNull()?.printStackTrace()

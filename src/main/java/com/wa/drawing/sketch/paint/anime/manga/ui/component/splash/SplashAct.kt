@@ -150,7 +150,7 @@ class SplashAct : BindingActivity<LottieContentBinding, SplashVM>() {
             act,
             params,
             ConsentInfoSuccess(act, callback),
-            com.google.firebase.database.android.d_2(callback, 7)
+            com.google.firebase.database.android.DispatchingListener(callback, 7)
         )
         // This runs right after the async request is issued, so it sees the consent state stored
         // from a previous session. On a first launch it is usually false, and ads start only from

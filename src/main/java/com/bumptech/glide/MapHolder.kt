@@ -15,14 +15,14 @@ import java.util.concurrent.ConcurrentHashMap
  * Read the whole document as one class. The kind number picks the map type; any kind not listed
  * gets a plain HashMap.
  */
-class g {
+class MapHolder {
 
     @JvmField
-    val a: MutableMap<Any?, Any?>
+    val map: MutableMap<Any?, Any?>
 
     // The kind selects the backing map implementation.
     constructor(kind: Int) {
-        a = when (kind) {
+        map = when (kind) {
             2 -> HashMap()
             3 -> ConcurrentHashMap()
             4 -> LinkedHashMap()
@@ -31,39 +31,39 @@ class g {
         }
     }
 
-    constructor(other: g) {
+    constructor(other: MapHolder) {
         // Snapshot copy: later writes to the other map don't show here, and any put on this one
         // throws UnsupportedOperationException.
-        a = Collections.unmodifiableMap(HashMap<Any?, Any?>(other.a))
+        map = Collections.unmodifiableMap(HashMap<Any?, Any?>(other.map))
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun a(): JsonObject {
-        return JsonObject(a as Map<String, JsonElement>)
+    fun toJsonObject(): JsonObject {
+        return JsonObject(map as Map<String, JsonElement>)
     }
 
     // Value cached for the descriptor under the default key, or null.
-    fun b(descriptor: SerialDescriptor): Any? = (a[descriptor] as Map<*, *>?)?.get(JsonAlternativeNamesKey)
+    fun get(descriptor: SerialDescriptor): Any? = (map[descriptor] as Map<*, *>?)?.get(JsonAlternativeNamesKey)
 
     @Suppress("UNCHECKED_CAST")
-    fun c(descriptor: SerialDescriptor, compute: () -> Any?): Any? {
+    fun getOrPut(descriptor: SerialDescriptor, compute: () -> Any?): Any? {
         val container = JsonAlternativeNamesKey
-        val existing = b(descriptor)
+        val existing = get(descriptor)
         // A cached null counts as missing, so compute runs again on the next call.
         if (existing != null) return existing
 
         val value = compute()
         // The per-descriptor map is made on first store and keyed by container.
-        val vendorMap = a[descriptor] ?: ConcurrentHashMap<Any?, Any?>(1).also {
-            a[descriptor] = it
+        val descriptorMap = map[descriptor] ?: ConcurrentHashMap<Any?, Any?>(1).also {
+            map[descriptor] = it
         }
-        (vendorMap as MutableMap<Any?, Any?>)[container] = value
+        (descriptorMap as MutableMap<Any?, Any?>)[container] = value
         return value
     }
 
     /**
      * Returns the value that was there before under the key, or null if there was none.
      */
-    fun d(key: String, value: JsonElement): JsonElement? =
-        a.put(key, value) as JsonElement?
+    fun put(key: String, value: JsonElement): JsonElement? =
+        map.put(key, value) as JsonElement?
 }

@@ -40,42 +40,42 @@ import messages.MessageReceiver
 import payloads.PayloadReceiver
 import java.io.Serializable
 
-class b_2(
-    @JvmField val c_3: Any?,
-    @JvmField val d: Any?,
-    @JvmField val b: Int,
+class DispatchingRunnable(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val kind: Int,
 ) : Runnable {
 
     @Suppress("UNCHECKED_CAST")
     override fun run() {
-        // b picks the branch. c_3 and d are cast to the types that branch expects, so a wrong pair
+        // kind picks the branch. first and second are cast to the types that branch expects, so a wrong pair
         // throws ClassCastException inside run.
-        when (b) {
-            0 -> AndroidAppCheckTokenProvider.c(c_3 as TokenProvider.TokenChangeListener, d as AppCheckTokenResult)
-            1 -> AndroidAuthTokenProvider.c(c_3 as TokenProvider.TokenChangeListener, d as InternalTokenResult)
-            2 -> LevelPlayNativeAd.b(c_3 as LevelPlayNativeAd, d as IronSourceError)
-            3 -> com.ironsource.sdk.controller.v_2.i(c_3 as com.ironsource.sdk.controller.v_2, d as String)
-            4 -> BiddingBaseManager.b(c_3 as BiddingBaseManager, d as String)
-            5 -> BiddingBaseManager.c(c_3 as BiddingBaseManager, d as BiddingSignals)
-            6 -> ShowOperationState.a(c_3 as ShowOperationState, d as UnityAds.UnityAdsShowCompletionState)
-            7 -> ShowOperationState.b(c_3 as ShowOperationState, d as String)
-            8 -> d0_2.a(c_3 as d0_2, d as VungleError)
-            9 -> g0_2.f(c_3 as h0_2, d as VungleError)
-            10 -> u0.b(c_3 as a1_2, d as VungleError)
-            11 -> o0_2.b(c_3 as Context, d as String)
-            12 -> g1_2.b(c_3 as m0, d as VungleError)
-            13 -> g1_2.c(c_3 as g1_2, d as m0)
-            14 -> i_2.a(c_3 as i_2, d as com.vungle.ads.internal.load.a_2)
-            15 -> e_2.b(c_3 as i_2, d as n_2)
-            16 -> l_2.b(c_3 as l_2, d as String)
-            17 -> PayloadReceiver.receive(c_3 as PayloadReceiver, d as Serializable)
-            18 -> com.vungle.ads.internal.platform.b_2.a(c_3 as com.vungle.ads.internal.platform.b_2, d as Consumer<*>)
-            19 -> MessageReceiver.receive(c_3 as MessageReceiver, d as String)
-            20 -> com.vungle.ads.internal.ui.n_2.b(c_3 as com.vungle.ads.internal.ui.n_2, d as WebView)
-            21 -> com.vungle.ads.internal.util.i_2.a(c_3 as Context, d as com.vungle.ads.internal.util.i_2)
+        when (kind) {
+            0 -> AndroidAppCheckTokenProvider.c(first as TokenProvider.TokenChangeListener, second as AppCheckTokenResult)
+            1 -> AndroidAuthTokenProvider.c(first as TokenProvider.TokenChangeListener, second as InternalTokenResult)
+            2 -> LevelPlayNativeAd.b(first as LevelPlayNativeAd, second as IronSourceError)
+            3 -> com.ironsource.sdk.controller.v_2.i(first as com.ironsource.sdk.controller.v_2, second as String)
+            4 -> BiddingBaseManager.b(first as BiddingBaseManager, second as String)
+            5 -> BiddingBaseManager.c(first as BiddingBaseManager, second as BiddingSignals)
+            6 -> ShowOperationState.a(first as ShowOperationState, second as UnityAds.UnityAdsShowCompletionState)
+            7 -> ShowOperationState.b(first as ShowOperationState, second as String)
+            8 -> d0_2.a(first as d0_2, second as VungleError)
+            9 -> g0_2.f(first as h0_2, second as VungleError)
+            10 -> u0.b(first as a1_2, second as VungleError)
+            11 -> o0_2.b(first as Context, second as String)
+            12 -> g1_2.b(first as m0, second as VungleError)
+            13 -> g1_2.c(first as g1_2, second as m0)
+            14 -> i_2.a(first as i_2, second as com.vungle.ads.internal.load.a_2)
+            15 -> e_2.b(first as i_2, second as n_2)
+            16 -> l_2.b(first as l_2, second as String)
+            17 -> PayloadReceiver.receive(first as PayloadReceiver, second as Serializable)
+            18 -> com.vungle.ads.internal.platform.b_2.a(first as com.vungle.ads.internal.platform.b_2, second as Consumer<*>)
+            19 -> MessageReceiver.receive(first as MessageReceiver, second as String)
+            20 -> com.vungle.ads.internal.ui.n_2.b(first as com.vungle.ads.internal.ui.n_2, second as WebView)
+            21 -> com.vungle.ads.internal.util.i_2.a(first as Context, second as com.vungle.ads.internal.util.i_2)
             22 -> {
-                val activity = c_3 as GuideAct
-                val onAdDismissedAction = d as () -> Unit
+                val activity = first as GuideAct
+                val onAdDismissedAction = second as () -> Unit
                 // Close the dialog if it is still shown, then continue with the dismissed action.
                 runCatching {
                     // Dismissing is skipped when the activity is finishing or destroyed, or when
@@ -91,8 +91,8 @@ class b_2(
             }
             // These are the same dismissal steps as branch 22, for MainAct.
             23 -> {
-                val activity = c_3 as MainAct
-                val onAdDismissedAction = d as () -> Unit
+                val activity = first as MainAct
+                val onAdDismissedAction = second as () -> Unit
                 runCatching {
                     if (!activity.isFinishing && !activity.isDestroyed && activity.interstitialDialog.isAdded) {
                         activity.interstitialDialog.dismissAllowingStateLoss()
@@ -101,8 +101,8 @@ class b_2(
                 onAdDismissedAction()
             }
             24 -> {
-                val activity = c_3 as MyCollectionAct
-                val onAdDismissedAction = d as () -> Unit
+                val activity = first as MyCollectionAct
+                val onAdDismissedAction = second as () -> Unit
                 runCatching {
                     if (!activity.isFinishing && !activity.isDestroyed && activity.loadingDialog.isAdded) {
                         activity.loadingDialog.dismissAllowingStateLoss()
@@ -111,8 +111,8 @@ class b_2(
                 onAdDismissedAction()
             }
             25 -> {
-                val activity = c_3 as PreviewAct
-                val onAdDismissedAction = d as () -> Unit
+                val activity = first as PreviewAct
+                val onAdDismissedAction = second as () -> Unit
                 runCatching {
                     if (!activity.isFinishing && !activity.isDestroyed && activity.loadingDialog.isAdded) {
                         activity.loadingDialog.dismissAllowingStateLoss()
@@ -122,8 +122,8 @@ class b_2(
             }
             // Unlike the other activity branches, this one runs no follow-up action.
             26 -> {
-                val activity = c_3 as SketchAct
-                val cameraProviderFuture = d as ListenableFuture<*>
+                val activity = first as SketchAct
+                val cameraProviderFuture = second as ListenableFuture<*>
                 // Bind a back-camera preview to the activity once the provider is ready.
                 runCatching {
                     // get() blocks until the future completes. A failed or cancelled future throws
@@ -144,8 +144,8 @@ class b_2(
                 }.exceptionOrNull()?.printStackTrace()
             }
             27 -> {
-                val activity = c_3 as SketchAct
-                val onAdDismissedAction = d as () -> Unit
+                val activity = first as SketchAct
+                val onAdDismissedAction = second as () -> Unit
                 runCatching {
                     if (!activity.isFinishing && !activity.isDestroyed && activity.loadingDialog.isAdded) {
                         activity.loadingDialog.dismissAllowingStateLoss()
@@ -154,8 +154,8 @@ class b_2(
                 onAdDismissedAction()
             }
             else -> {
-                val activity = c_3 as TemplateAct
-                val onAdDismissedAction = d as () -> Unit
+                val activity = first as TemplateAct
+                val onAdDismissedAction = second as () -> Unit
                 runCatching {
                     if (!activity.isFinishing && !activity.isDestroyed && activity.loadingDialog.isAdded) {
                         activity.loadingDialog.dismissAllowingStateLoss()

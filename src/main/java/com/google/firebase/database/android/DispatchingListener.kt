@@ -23,12 +23,12 @@ import app.dialogs.RatingDialogListener
 import com.wa.rate.ScaleRatingBar
 
 /**
- * One object serves several callback interfaces. c is cast to whatever the called method needs,
- * and b matters only for onImpression.
+ * One object serves several callback interfaces. first is cast to whatever the called method needs,
+ * and kind matters only for onImpression.
  */
-class d_2(
-    @JvmField val c: Any?,
-    @JvmField val b: Int,
+class DispatchingListener(
+    @JvmField val first: Any?,
+    @JvmField val kind: Int,
 ) : Deferred.DeferredHandler<Any?>,
     Continuation<Any?, Any?>,
     SuccessContinuation<Any?, Any?>,
@@ -38,11 +38,11 @@ class d_2(
     ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     override fun handle(provider: Provider<Any?>) {
-        AndroidAuthTokenProvider.a(c as AndroidAuthTokenProvider, provider)
+        AndroidAuthTokenProvider.a(first as AndroidAuthTokenProvider, provider)
     }
 
     override fun onActivityResult(result: Boolean) {
-        val activity = c as SketchAct
+        val activity = first as SketchAct
         val isGranted = result
         // The camera starts only on a true result. A false result does nothing.
         if (isGranted) {
@@ -50,23 +50,23 @@ class d_2(
         }
     }
 
-    /** The rating dialog's stars (b 6). */
+    /** The rating dialog's stars (kind 6). */
     override fun onRatingChange(ratingBar: ScaleRatingBar, rating: Float, fromUser: Boolean) =
-        RatingDialogListener(c as RatingDialog).onRatingChange(ratingBar, rating, fromUser)
+        RatingDialogListener(first as RatingDialog).onRatingChange(ratingBar, rating, fromUser)
 
     /**
      * A consent-info failure is reported through the dismissal callback, with the error passed
      * along.
      */
     override fun onConsentInfoUpdateFailure(error: FormError) {
-        (c as SplashCallback).onConsentFormDismissed(error)
+        (first as SplashCallback).onConsentFormDismissed(error)
     }
 
     override fun onImpression(view: View) {
-        // A b of 3 routes to z_2, and every other value routes to a1_2.
-        when (b) {
-            3 -> z_2.a(c as z_2, view)
-            else -> a1_2.c(c as a1_2, view)
+        // A kind of 3 routes to z_2, and every other value routes to a1_2.
+        when (kind) {
+            3 -> z_2.a(first as z_2, view)
+            else -> a1_2.c(first as a1_2, view)
         }
     }
 
@@ -74,10 +74,10 @@ class d_2(
      * This overload serves SuccessContinuation, and the other serves Continuation.
      */
     override fun then(result: Any?): Task<Any?> {
-        return ConfigFetchHandler.b(c as ConfigFetchHandler.FetchResponse, result as ConfigContainer)
+        return ConfigFetchHandler.b(first as ConfigFetchHandler.FetchResponse, result as ConfigContainer)
     }
 
     override fun then(task: Task<Any?>): Any? {
-        return FirebaseRemoteConfig.h(c as Task<*>, task)
+        return FirebaseRemoteConfig.h(first as Task<*>, task)
     }
 }
