@@ -60,7 +60,7 @@ class AppOpenAdManager(
      * @return Boolean
      */
     fun isAdAvailable(): Boolean {
-        // An ad counts as available only while e_2.c() - loadTime stays under 4 * 3600000 =
+        // An ad counts as available only while the time since loadTime stays under 4 * 3600000 =
         // 14,400,000.
         return appOpenAd != null && System.currentTimeMillis() - loadTime < 4 * 3600000L
     }

@@ -106,7 +106,7 @@ class NativeAdListener(
         (overlay.countdownText as TextView).visibility = View.VISIBLE
         (overlay.closeIcon as ImageView).visibility = View.GONE
         (overlay.countdownText as TextView).text = countdown.toString()
-        (overlay.countdownText as TextView).setTextColor(Color.parseColor("#000000"))
+        (overlay.countdownText as TextView).setTextColor(Color.BLACK)
         (overlay.countdownText as TextView).setBackgroundResource(R.drawable.background_tv_count_down)
         (overlay.countdownText as TextView).setPadding(
             overlay.dpToPx(8),

@@ -12,7 +12,7 @@ import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 
 class ModuleProvider(
-    val module: ApplicationComponent,
+    val component: ApplicationComponent,
     val moduleId: Int
 ) : Provider2 {
 
@@ -20,7 +20,6 @@ class ModuleProvider(
      * Each moduleId maps to one dependency; ids outside 0 to 6 throw AssertionError.
      */
     override fun get(): Any {
-        val component = module
         when (moduleId) {
             0 -> {
                 val appModule = component.appModule

@@ -32,9 +32,6 @@ public final class ViewModelSwitchProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    ApplicationComponent component = this.component;
-    int index = this.index;
-
     // Indexes must match ViewModelComponent's assignments, from 0 for FinishVM to 11 for
     // TemplateVM. Any other value throws AssertionError on get(), not at construction.
     switch (index) {

@@ -50,13 +50,13 @@ class FinishActLambda(private val activity: FinishAct, private val action: Int) 
                         activity, activity.packageName + ".fileprovider", file
                     )
                     val intent = Intent()
-                    intent.action = "android.intent.action.SEND"
-                    intent.putExtra("android.intent.extra.STREAM", uriForFile)
+                    intent.action = Intent.ACTION_SEND
+                    intent.putExtra(Intent.EXTRA_STREAM, uriForFile)
                     intent.type = "image/*"
-                    // Flag 1 grants the receiving app read permission on the content URI; without
+                    // The read grant gives the receiving app read permission on the content URI; without
                     // it the chooser target cannot open the image.
                     activity.startActivity(
-                        Intent.createChooser(intent.addFlags(1), "Share image via")
+                        Intent.createChooser(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), "Share image via")
                     )
                 } else {
                     Toast.makeText(activity, "Image file does not exist", Toast.LENGTH_SHORT).show()

@@ -26,7 +26,6 @@ public abstract class DiskCacheFactory {
    * Returns a new disk cache, or {@code null} if no disk cache could be created.
    */
   public final DiskCache build() {
-    SignalResult cacheConfig = this.cacheConfig;
     // The primary value must be a Context and the secondary a String or null. A null secondary
     // uses the cache directory itself.
     File cacheDir = ((Context)cacheConfig.primary).getCacheDir();
@@ -34,7 +33,7 @@ public abstract class DiskCacheFactory {
     if (cacheDir == null) {
       cacheDir = null;
     } else {
-      if ((String) cacheConfig.secondary != null) {
+      if (cacheConfig.secondary != null) {
         cacheDir = new File(cacheDir, (String) cacheConfig.secondary);
       }
     }

@@ -33,7 +33,6 @@ public final class LruResourceCache extends LruCache<Object, Object> {
 
   @Override
   protected final int getSize(Object object){
-    int mode = this.mode;
     int defaultSize = 1;
     switch(mode){
       case 0:{
@@ -51,7 +50,6 @@ public final class LruResourceCache extends LruCache<Object, Object> {
   @SuppressWarnings("unchecked")
   @Override
   protected final void onItemEvicted(Object key, Object value){
-    int mode = this.mode;
     switch(mode){
       case 0:{
         Key evictedKey = (Key) key;

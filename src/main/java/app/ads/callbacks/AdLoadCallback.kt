@@ -17,14 +17,14 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
  * for a loaded interstitial.
  */
 class AdLoadCallback(
-    val adLoadCallback : Any,
-    val capturing : Any,
-    val capturingDefault : Int
+    val screen : Any,
+    val followUp : Any,
+    val mode : Int
 ) : AdsCallback {
-    override fun invoke(p1 : Any?): Any {
+    override fun invoke(ad : Any?): Any {
         // Modes 0 to 5 treat the argument as the loaded ad, which may be null.
-        if (capturingDefault in 0..5) {
-            onAdLoaded(p1 as InterstitialAd?)
+        if (mode in 0..5) {
+            onAdLoaded(ad as InterstitialAd?)
             return Unit
         } else {
             return Unit
@@ -36,11 +36,11 @@ class AdLoadCallback(
      * thread, so a wrong screen type for the mode throws a cast error.
      */
     fun onAdLoaded(interstitialAd: InterstitialAd?) {
-        when (capturingDefault) {
+        when (mode) {
             0 -> {
-                val activity = adLoadCallback as GuideAct
+                val activity = screen as GuideAct
                 activity.interstitialAd = interstitialAd
-                val action = capturing as Action
+                val action = followUp as Action
                 Handler(Looper.getMainLooper()).postDelayed(
                     com.google.firebase.database.android.DispatchingRunnable(
                         activity,
@@ -51,9 +51,9 @@ class AdLoadCallback(
             }
 
             1 -> {
-                val activity = adLoadCallback as MainAct
+                val activity = screen as MainAct
                 activity.interstitialAd = interstitialAd
-                val action = capturing as Action
+                val action = followUp as Action
                 Handler(Looper.getMainLooper()).postDelayed(
                     com.google.firebase.database.android.DispatchingRunnable(
                         activity,
@@ -64,9 +64,9 @@ class AdLoadCallback(
             }
 
             2 -> {
-                val activity = adLoadCallback as MyCollectionAct
+                val activity = screen as MyCollectionAct
                 activity.interstitialAd = interstitialAd
-                val action = capturing as Action
+                val action = followUp as Action
                 Handler(Looper.getMainLooper()).postDelayed(
                     com.google.firebase.database.android.DispatchingRunnable(
                         activity,
@@ -77,9 +77,9 @@ class AdLoadCallback(
             }
 
             3 -> {
-                val activity = adLoadCallback as PreviewAct
+                val activity = screen as PreviewAct
                 activity.interstitialAd = interstitialAd
-                val action = capturing as Action
+                val action = followUp as Action
                 // Case 3 passes 25 and case 4 passes 27; these codes go to DispatchingRunnable and must stay
                 // paired with their screens.
                 Handler(Looper.getMainLooper())
@@ -87,9 +87,9 @@ class AdLoadCallback(
             }
 
             4 -> {
-                val activity = adLoadCallback as SketchAct
+                val activity = screen as SketchAct
                 activity.interstitialAd = interstitialAd
-                val action = capturing as Action
+                val action = followUp as Action
                 Handler(Looper.getMainLooper()).postDelayed(
                     com.google.firebase.database.android.DispatchingRunnable(
                         activity,
@@ -101,9 +101,9 @@ class AdLoadCallback(
 
             else -> {
                 // Every mode past 4 is read as the template screen, including 5.
-                val activity = adLoadCallback as TemplateAct
+                val activity = screen as TemplateAct
                 activity.interstitialAd = interstitialAd
-                val action = capturing as Action
+                val action = followUp as Action
                 Handler(Looper.getMainLooper()).postDelayed(
                     com.google.firebase.database.android.DispatchingRunnable(
                         activity,

@@ -10,26 +10,26 @@ import app.dialogs.LoadingDialog
  * One shared class stands in for many no-argument actions; the integer picks which value invoke
  * builds, so each constant below must keep its number.
  */
-class FactoryLambda(val capturing : Int) :
+class FactoryLambda(val kind : Int) :
     Action {
     companion object {
         @JvmField
-        val FRAGMENT_FIRST = FactoryLambda(0)
+        val GUIDE_INIT = FactoryLambda(0)
 
         @JvmField
-        val ANALYTICS_SETUP = FactoryLambda(1)
+        val INTRO_ADAPTER_INIT = FactoryLambda(1)
 
         @JvmField
         val FRAGMENT_THIRD = FactoryLambda(2)
 
         @JvmField
-        val SLOT_FOUR = FactoryLambda(3)
+        val AFTER_OPEN_TEMPLATE = FactoryLambda(3)
 
         @JvmField
-        val SLOT_FIVE = FactoryLambda(4)
+        val AFTER_OPEN_COLLECTION = FactoryLambda(4)
 
         @JvmField
-        val SLOT_SIX = FactoryLambda(5)
+        val AFTER_OPEN_PREVIEW = FactoryLambda(5)
 
         @JvmField
         val SLOT_SEVEN = FactoryLambda(6)
@@ -41,12 +41,12 @@ class FactoryLambda(val capturing : Int) :
         val SLOT_NINE = FactoryLambda(8)
 
         @JvmField
-        val SLOT_TEN = FactoryLambda(9)
+        val AFTER_OPEN_TEMPLATE_PREVIEW = FactoryLambda(9)
         @JvmField
         val SLOT_ELEVEN = FactoryLambda(10)
 
         @JvmField
-        val SLOT_TWELVE = FactoryLambda(11)
+        val AFTER_GUIDE = FactoryLambda(11)
 
         @JvmField
         val SLOT_THIRTEEN = FactoryLambda(12)
@@ -70,35 +70,13 @@ class FactoryLambda(val capturing : Int) :
         val SLOT_NINETEEN = FactoryLambda(18)
         @JvmField
         val SLOT_TWENTY = FactoryLambda(19)
-
-        // The names the screens give some of these slots.
-        @JvmField
-        val GUIDE_INIT = FRAGMENT_FIRST
-
-        @JvmField
-        val INTRO_ADAPTER_INIT = ANALYTICS_SETUP
-
-        @JvmField
-        val AFTER_OPEN_TEMPLATE = SLOT_FOUR
-
-        @JvmField
-        val AFTER_OPEN_COLLECTION = SLOT_FIVE
-
-        @JvmField
-        val AFTER_OPEN_PREVIEW = SLOT_SIX
-
-        @JvmField
-        val AFTER_OPEN_TEMPLATE_PREVIEW = SLOT_TEN
-
-        @JvmField
-        val AFTER_GUIDE = SLOT_TWELVE
     }
 
     /**
      * Dialogs and loaders are built fresh on every call; every other slot returns Unit.
      */
     override fun invoke(): Any {
-        when (capturing) {
+        when (kind) {
             0 -> return LoadingDialog()
             1 -> return IntroPagerAdapter()
             2 -> return LoadingDialog()

@@ -19,38 +19,38 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
  * and any unlisted mode is read as the template screen.
  */
 class FullScreenAdCallback(
-    val handler : BindingActivity<*, *>,
-    val capturingExact : Action,
-    val capturingDefault : Int
+    val screen : BindingActivity<*, *>,
+    val action : Action,
+    val mode : Int
 ) : FullScreenContentCallback() {
     fun clearAd() {
-        when (capturingDefault) {
+        when (mode) {
             0 -> {
-                (handler as GuideAct).interstitialAd = null
+                (screen as GuideAct).interstitialAd = null
             }
 
             1 -> {
-                (handler as MainAct).interstitialAd = null
+                (screen as MainAct).interstitialAd = null
             }
 
             2 -> {
-                (handler as MyCollectionAct).interstitialAd = null
+                (screen as MyCollectionAct).interstitialAd = null
             }
 
             3 -> {
-                (handler as PreviewAct).interstitialAd = null
+                (screen as PreviewAct).interstitialAd = null
             }
 
             4 -> {
-                (handler as SketchAct).interstitialAd = null
+                (screen as SketchAct).interstitialAd = null
             }
 
             5 -> {
-                (handler as SplashAct).interstitialAd = null
+                (screen as SplashAct).interstitialAd = null
             }
 
             else -> {
-                (handler as TemplateAct).interstitialAd = null
+                (screen as TemplateAct).interstitialAd = null
             }
         }
     }
@@ -74,7 +74,7 @@ class FullScreenAdCallback(
      * The splash mode records only the time and never runs the follow-up action on dismiss.
      */
     override fun onAdDismissedFullScreenContent( ) {
-        if (this.capturingDefault == 5) {
+        if (this.mode == 5) {
             AdLogger.log(
                 "But: Ad was dismissed. "
             )
@@ -85,7 +85,7 @@ class FullScreenAdCallback(
         } else {
             clearAd()
             this.saveShowTime();
-            this.capturingExact.invoke()
+            this.action.invoke()
         }
     }
 
@@ -95,8 +95,8 @@ class FullScreenAdCallback(
      */
     override fun onAdFailedToShowFullScreenContent( adError: AdError) {
         clearAd()
-        capturingExact.invoke()
-        if (capturingDefault == 5) {
+        action.invoke()
+        if (mode == 5) {
             AdLogger.log(
                 "Ad failed to show."
             )
@@ -108,8 +108,8 @@ class FullScreenAdCallback(
      * once, on dismiss.
      */
     override fun onAdShowedFullScreenContent( ) {
-        if (capturingDefault == 5) {
-            capturingExact.invoke();
+        if (mode == 5) {
+            action.invoke();
             AdLogger.log(
                 "But: Ad showed fullscreen content. "
             )

@@ -19,10 +19,10 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.splash.SplashAct
  * passed in.
  */
 class GuideAdLambda(
-    val activity : GuideAct, val capturingHorizontal : Int
+    val activity : GuideAct, val mode : Int
 ) : AdsCallback {
-    override fun invoke(p1 : Any?): Any {
-            when (capturingHorizontal) {
+    override fun invoke(ad : Any?): Any {
+            when (mode) {
                 0 -> {
                     // The flag defaults to true, so a fresh install runs the guide flow once and
                     // later launches just close the screen.
@@ -36,7 +36,7 @@ class GuideAdLambda(
                             activity,
                             1
                         )
-                    val lazy2: Lazy<LoadingDialog> = lazy { activity.loadingDialog }
+                    val dialog: Lazy<LoadingDialog> = lazy { activity.loadingDialog }
                     // When the guide interstitial is off or offline, navigation runs at once and
                     // no loading dialog appears.
                     if (!SplashAct.showInterGuide || !NetworkShare.isNetworkConnected(
@@ -55,8 +55,8 @@ class GuideAdLambda(
                         try {
                             // The isAdded check stops the same dialog being shown twice if this
                             // runs again while it is still visible.
-                            if (!lazy2.value.isAdded) {
-                                lazy2.value.show(
+                            if (!dialog.value.isAdded) {
+                                dialog.value.show(
                                     activity.supportFragmentManager,
                                     null
                                 )
@@ -85,7 +85,7 @@ class GuideAdLambda(
 
                     // A null ad means loading gave nothing, so the native container is handed to
                     // gone() instead of being filled.
-                    val nativeAd = p1 as NativeAd?
+                    val nativeAd = ad as NativeAd?
                     if (nativeAd != null) {
                         (activity.binding as SharePageBinding).flNative.removeAllViews()
                         // The layout flag chooses between the static and the video native layout;

@@ -12,10 +12,10 @@ import com.wa.drawing.sketch.paint.anime.manga.ui.component.main.MainAct
  * guide, after an interstitial when one is ready.
  */
 class GuideNavigateLambda(
-    val activity : GuideAct,  val capturingExact : Int
+    val activity : GuideAct,  val mode : Int
 ) : Action {
     override fun invoke(): Any {
-        when (capturingExact) {
+        when (mode) {
             0 ->  return activity.finish()
         }
         activity.startActivity(

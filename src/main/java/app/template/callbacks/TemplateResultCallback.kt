@@ -1,5 +1,6 @@
 package app.template.callbacks
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.template.TemplateAct
@@ -17,11 +18,10 @@ class TemplateResultCallback<T>(private val activity: TemplateAct, private val k
             }
             else -> {
                 val activityResult = result as ActivityResult
-                val intentResult = activityResult
-                // -1 is the value of Activity.RESULT_OK; a missing intent or extra counts as
+                // A missing intent or extra counts as
                 // false.
-                if (intentResult.resultCode == -1) {
-                    val intent = intentResult.data
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    val intent = activityResult.data
                     val isShowInter = intent?.getBooleanExtra("IS_SHOW_INTER", false) ?: false
                     if (isShowInter == true) activity.handleIntentAd()
                 }

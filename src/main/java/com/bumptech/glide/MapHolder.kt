@@ -47,17 +47,16 @@ class MapHolder {
 
     @Suppress("UNCHECKED_CAST")
     fun getOrPut(descriptor: SerialDescriptor, compute: () -> Any?): Any? {
-        val container = JsonAlternativeNamesKey
         val existing = get(descriptor)
         // A cached null counts as missing, so compute runs again on the next call.
         if (existing != null) return existing
 
         val value = compute()
-        // The per-descriptor map is made on first store and keyed by container.
+        // The per-descriptor map is made on first store and keyed by JsonAlternativeNamesKey.
         val descriptorMap = map[descriptor] ?: ConcurrentHashMap<Any?, Any?>(1).also {
             map[descriptor] = it
         }
-        (descriptorMap as MutableMap<Any?, Any?>)[container] = value
+        (descriptorMap as MutableMap<Any?, Any?>)[JsonAlternativeNamesKey] = value
         return value
     }
 

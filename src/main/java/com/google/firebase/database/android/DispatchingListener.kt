@@ -43,9 +43,8 @@ class DispatchingListener(
 
     override fun onActivityResult(result: Boolean) {
         val activity = first as SketchAct
-        val isGranted = result
         // The camera starts only on a true result. A false result does nothing.
-        if (isGranted) {
+        if (result) {
             activity.startCamera()
         }
     }
