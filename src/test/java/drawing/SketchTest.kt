@@ -106,7 +106,7 @@ class SketchTest {
         })
         act.binding.tvFinish.performClick()
         idle()
-        act.binding3.value.binding.tvTakeAPhoto.performClick()
+        act.finishDialog.value.binding.tvTakeAPhoto.performClick()
         idle()
         val started = shadowOf(act).nextStartedActivityForResult
         val photo = mediaPath(started.intent.getParcelableExtra<Uri>("output")!!)

@@ -45,7 +45,7 @@ fun languageScreen(mode: Int): MultiLangAct = start(MultiLangAct::class.java,
 
 /** Taps the row of the language [code] on the language screen. */
 fun MultiLangAct.pick(code: String) {
-    val position = binding2.currentList.indexOfFirst { it.code == code }
+    val position = languageAdapter.currentList.indexOfFirst { it.code == code }
     binding.languageList.scrollToPosition(position)
     idle()
     tap(binding.languageList.findViewHolderForAdapterPosition(position)!!.itemView)
@@ -61,8 +61,8 @@ class OnboardingTest {
     @Test
     fun firstRunSeedsTheLanguagesAndTheChoiceOpensTheIntro() {
         val act = languageScreen(1)
-        assertEquals(11, act.binding2.itemCount)
-        assertTrue(act.binding2.currentList.all { it.flag != 0 })
+        assertEquals(11, act.languageAdapter.itemCount)
+        assertTrue(act.languageAdapter.currentList.all { it.flag != 0 })
         val dao = act.viewModel.languageRepository.languageDao
         waitUntil { runBlocking(Dispatchers.IO) { dao.getLanguages().size } == 11 }
         assertEquals(View.GONE, act.binding.imBack.visibility)

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import com.google.common.collect.ImmutableSet;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -11,16 +13,16 @@ import java.util.Set;
 public final class ApplicationComponent implements AppInjector,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent{
-    public Provider2 languageRepositoryProvider;
-    public Provider2 collectionDaoProvider;
+    public Provider<Object> languageRepositoryProvider;
+    public Provider<Object> collectionDaoProvider;
     public final AppModule appModule;
-    public Provider2 databaseProvider;
+    public Provider<Object> databaseProvider;
     public final ApplicationContextModule dataModule;
     public final ApplicationComponent self = this;
-    public Provider2 mediaRepositoryProvider;
-    public Provider2 preferencesProvider;
-    public Provider2 languageDaoProvider;
-    public Provider2 templateRepositoryProvider;
+    public Provider<Object> mediaRepositoryProvider;
+    public Provider<Object> preferencesProvider;
+    public Provider<Object> languageDaoProvider;
+    public Provider<Object> templateRepositoryProvider;
 
     public ApplicationComponent(
             AppModule appModule,
@@ -38,13 +40,13 @@ public final class ApplicationComponent implements AppInjector,
      * to its number here, not by position. Each number from 0 to 6 is used once.
      */
     private void initialize() {
-        this.preferencesProvider = ScopedProvider.of(new ModuleProvider(this, 0));
-        this.databaseProvider = ScopedProvider.of(new ModuleProvider(this, 3));
-        this.languageDaoProvider = ScopedProvider.of(new ModuleProvider(this, 2));
-        this.languageRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 1));
-        this.collectionDaoProvider = ScopedProvider.of(new ModuleProvider(this, 5));
-        this.mediaRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 4));
-        this.templateRepositoryProvider = ScopedProvider.of(new ModuleProvider(this, 6));
+        this.preferencesProvider = DoubleCheck.provider(new ModuleProvider(this, 0));
+        this.databaseProvider = DoubleCheck.provider(new ModuleProvider(this, 3));
+        this.languageDaoProvider = DoubleCheck.provider(new ModuleProvider(this, 2));
+        this.languageRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 1));
+        this.collectionDaoProvider = DoubleCheck.provider(new ModuleProvider(this, 5));
+        this.mediaRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 4));
+        this.templateRepositoryProvider = DoubleCheck.provider(new ModuleProvider(this, 6));
     }
 
     @Override

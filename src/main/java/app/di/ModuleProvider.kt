@@ -10,11 +10,12 @@ import language.LanguageRepository
 import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
 import com.wa.drawing.sketch.paint.anime.manga.di.AppDatabase
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import javax.inject.Provider
 
 class ModuleProvider(
     val component: ApplicationComponent,
     val moduleId: Int
-) : Provider2 {
+) : Provider<Any> {
 
     /**
      * Each moduleId maps to one dependency; ids outside 0 to 6 throw AssertionError.

@@ -1,12 +1,13 @@
 package app.di;
 
+import javax.inject.Provider;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-public final class ProviderSupplier implements Provider2 {
+public final class ProviderSupplier implements Provider<Object> {
   @Override
   public final Object get() {
     // Returns a new instance on every call. ServiceModule wraps this supplier with
-    // ScopedProvider.of.
+    // DoubleCheck.provider.
     return new RetainedLifecycleImpl();
   }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import android.app.Activity;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -11,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ServiceModule implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         GeneratedComponent{
-    public Provider2 serviceProvider;
+    public Provider<Object> serviceProvider;
     public final ServiceModule self = this;
     public final ApplicationComponent appComponent;
 
@@ -24,7 +26,7 @@ public final class ServiceModule implements ActivityComponentManager.ActivityCom
     }
 
     private void initialize(){
-        this.serviceProvider = ScopedProvider.of(new ProviderSupplier());
+        this.serviceProvider = DoubleCheck.provider(new ProviderSupplier());
     }
 
     @Override

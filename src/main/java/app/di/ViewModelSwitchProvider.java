@@ -1,5 +1,6 @@
 package app.di;
 
+import javax.inject.Provider;
 import app.data.CollectionRepository;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.age.HowOldAreYouVM;
 import com.wa.drawing.sketch.paint.anime.manga.ui.component.finish.FinishVM;
@@ -20,7 +21,7 @@ import com.wa.drawing.sketch.paint.anime.manga.data.repository.data.DataRepoImpl
  * One class serves all twelve view models. The index fixed at construction picks which one get()
  * builds, and every call makes a new instance.
  */
-public final class ViewModelSwitchProvider implements Provider2 {
+public final class ViewModelSwitchProvider implements Provider<Object> {
   public final ApplicationComponent component;
 
   public final int index;

@@ -9,16 +9,16 @@ import model.Item
 fun NamedEntryFlow(external: Boolean, name: String, context: Context): Flow<MutableList<Item>> {
     return flow {
         emit(try {
-            val array = ArrayList<Item>()
-            val array2 = if (!external) DataRepoImpl.getAllList(context) else DataRepoImpl.getListFromRemoteConfig()
+            val items = ArrayList<Item>()
+            val entries = if (!external) DataRepoImpl.getAllList(context) else DataRepoImpl.getListFromRemoteConfig()
             // Every entry whose name matches contributes, so duplicate names add items twice;
             // items with a null value are skipped.
-            array2.forEach {
+            entries.forEach {
                 if (it.name == name) {
-                    it.items.forEach { item -> item.value?.let { it1 -> array.add(Item(it1)) } }
+                    it.items.forEach { item -> item.value?.let { value -> items.add(Item(value)) } }
                 }
             }
-            array
+            items
         } catch (th: Throwable) {
             th.printStackTrace()
             ArrayList<Item>()

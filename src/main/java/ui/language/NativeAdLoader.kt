@@ -37,7 +37,7 @@ class NativeAdLoader(private val activity: MultiLangAct, private val kind: Int) 
             0, 1 -> showNativeAd(p1 as NativeAd?)
             2 -> {
                 val list = p1 as List<ItemSource>
-                activity.binding2.submitList(list)
+                activity.languageAdapter.submitList(list)
             }
             else -> {
                 val view = p1 as View

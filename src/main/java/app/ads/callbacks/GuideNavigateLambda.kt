@@ -41,10 +41,10 @@ class GuideNavigateLambda(
                 interstitialAd.show(activity)
                 // The ad field is read again after show, because it may have been cleared in
                 // between; if it is now null the close step is not scheduled here.
-                val interstitialAd2: InterstitialAd? =
+                val shownAd: InterstitialAd? =
                     activity.interstitialAd
-                if (interstitialAd2 == null) return Unit
-                interstitialAd2.setFullScreenContentCallback(
+                if (shownAd == null) return Unit
+                shownAd.setFullScreenContentCallback(
                     FullScreenAdCallback(
                         activity,
                         action,

@@ -28,7 +28,7 @@ class ToolbarClickHandler(
             2 -> {
                 // Showing a fragment that is already added throws IllegalStateException, so
                 // repeated taps are ignored.
-                if (!activity.binding3.value.isAdded()) activity.binding3.value.show(
+                if (!activity.finishDialog.value.isAdded()) activity.finishDialog.value.show(
                     activity.supportFragmentManager,
                     null
                 )

@@ -65,8 +65,8 @@ class TemplateUiUpdater(private val activity: TemplateAct, private val kind: Int
                     // Kind 1 shows rlBanner when the flag is true and hides it when false.
                     templateBinding.rlBanner.visible()
                 } else {
-                    val templateBinding2 = activity.binding as VideoFeedBaseBinding
-                    templateBinding2.rlBanner.gone()
+                    val templateBinding = activity.binding as VideoFeedBaseBinding
+                    templateBinding.rlBanner.gone()
                 }
             }
             else -> run {

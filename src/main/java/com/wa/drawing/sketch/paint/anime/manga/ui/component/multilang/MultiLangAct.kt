@@ -37,7 +37,7 @@ class MultiLangAct : BindingActivity<LanguageBaseBinding, MultiLangVM>() {
      */
     var langType = 0
 
-    val binding2 by lazy(LanguageAdapterInitializer(this))
+    val languageAdapter by lazy(LanguageAdapterInitializer(this))
 
     var transaction: FragmentTransaction? = null
     var fragment: NativeAdFragment? = null

@@ -93,12 +93,12 @@ class PreviewAct : BindingActivity<PreviewScreenBinding, PreviewVM>() {
             } else {
                 rlNative.gone()
             }
-            val intent1 = getIntent()
-            if (intent1 != null) {
+            val launchIntent = getIntent()
+            if (launchIntent != null) {
                 try {
                     // detailPath and the image are set only when KEY_PATH_DETAIL is present. Load
                     // errors are logged without closing the screen.
-                    val string = intent1.getStringExtra("KEY_PATH_DETAIL")
+                    val string = launchIntent.getStringExtra("KEY_PATH_DETAIL")
                     if (string != null) {
                         detailPath = string
                         Glide.with(previewImage.context)

@@ -94,7 +94,7 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
         }.exceptionOrNull()?.printStackTrace()
     }
 
-    val binding3 = lazy { InterstitialCallback(this, 1)() as FinishDialog }
+    val finishDialog = lazy { InterstitialCallback(this, 1)() as FinishDialog }
 
     var fragmentTransaction: FragmentTransaction? = null
     var interFragment: NativeAdFragment? = null
@@ -148,8 +148,8 @@ class SketchAct : BindingActivity<EditorScreenBinding, SketchVM>() {
     override fun initViews() {
         runCatching {
             // Without the "KEY_PATH_DETAIL" extra, no image is loaded into the sketch view.
-            val intent2 = intent?.getStringExtra("KEY_PATH_DETAIL")
-            intent2?.let {
+            val path = intent?.getStringExtra("KEY_PATH_DETAIL")
+            path?.let {
                 Glide.with(this).asBitmap().load(it)
                     .into(binding.sketchImage)
             }
