@@ -53,8 +53,8 @@ class FinishActLambda(private val activity: FinishAct, private val action: Int) 
                     intent.action = Intent.ACTION_SEND
                     intent.putExtra(Intent.EXTRA_STREAM, uriForFile)
                     intent.type = "image/*"
-                    // The read grant gives the receiving app read permission on the content URI; without
-                    // it the chooser target cannot open the image.
+                    // The read grant lets the receiving app open the content URI; without it the
+                    // chooser target cannot open the image.
                     activity.startActivity(
                         Intent.createChooser(intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), "Share image via")
                     )

@@ -18,8 +18,7 @@ class TemplateResultCallback<T>(private val activity: TemplateAct, private val k
             }
             else -> {
                 val activityResult = result as ActivityResult
-                // A missing intent or extra counts as
-                // false.
+                // A missing intent or extra counts as false.
                 if (activityResult.resultCode == Activity.RESULT_OK) {
                     val intent = activityResult.data
                     val isShowInter = intent?.getBooleanExtra("IS_SHOW_INTER", false) ?: false
